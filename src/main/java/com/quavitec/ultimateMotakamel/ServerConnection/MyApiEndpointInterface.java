@@ -45,6 +45,11 @@ public interface MyApiEndpointInterface {
                                                         @Query("languageID") int LanguageID,@Query("fromCustomerCode") String FromCustomerCode,
                                                         @Query("toCustomerCode") String ToCustomerCode,@Query("orderBy") String OrderBy);
 
+    @GET("GetTopIncomeItems?")
+    Call<ResponseObject> GetTopIncomeItems(@Query("type") String Type, @Query("year")String Year,@Query("activityNumber") String ActivityNumber,
+                                           @Query("languageID") int LanguageID,@Query("fromItemCode") String FromItemCode,
+                                           @Query("toItemCode") String ToItemCode,@Query("orderBy") String OrderBy);
+
     @GET("GetTopReturnIncomeItems?")
     Call<ResponseObject> GetTopReturnIncomeItems(@Query("type") String Type, @Query("year")String Year,@Query("activityNumber") String ActivityNumber,
                                                  @Query("languageID") int LanguageID,@Query("fromItemCode") String FromItemCode,
@@ -100,6 +105,14 @@ public interface MyApiEndpointInterface {
                                                      @Query("toItemCode") String ToItemCode,@Query("fromCustomerCode") String FromCustomerID,
                                                              @Query("toCustomerCode") String ToCustomerID
             ,@Query("currencyCode") String CurrencyCode,@Query("orderBy")String OrderBy);
+
+    @GET("GetMonthlyCustomerSales?")
+    Call<ResponseObject> GetMonthlyCustomerSales(@Query("type") String Type, @Query("year")String Year,@Query("activityNumber") String ActivityNumber,
+                                                 @Query("languageID") int LanguageID,@Query("fromBranchCode") String FromBranchCode,
+                                                 @Query("toBranchCode") String ToBranchCode,@Query("fromCustomerCode") String FromCustomerCode,
+                                                 @Query("toCustomerCode") String ToCustomerCode,@Query("fromMonth") String FromMonth,
+                                                 @Query("toMonth") String ToMonth,@Query("currencyCode") String CurrencyCode,
+                                                 @Query("orderBy") String OrderBy);
 
     @GET("GetReturnMonthlyCustomerSales?")
     Call<ResponseObject> GetReturnMonthlyCustomerSales(@Query("type") String Type, @Query("year")String Year,@Query("activityNumber") String ActivityNumber,

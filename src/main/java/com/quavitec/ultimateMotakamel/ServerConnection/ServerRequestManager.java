@@ -500,6 +500,8 @@ public void GetTotalSalesQuantity(RequestObject balanceRequest,String token,Stri
                         EventBus.getDefault().post(new ChartActivityEvent(null,GET_MONTHLY_NET_PROFIT_REPORT_REQUESTCODE));
                     else
                         EventBus.getDefault().post(new ChartActivityEvent(responseObject,GET_MONTHLY_NET_PROFIT_REPORT_REQUESTCODE));
+                    // 102001 is both a chart and a table report, so the table screen gets the reply too
+                    EventBus.getDefault().post(new TableReportActivityEvent(responseObject,GET_MONTHLY_NET_PROFIT_REPORT_REQUESTCODE));
                     break;
                 case GET_TOTAL_CREDIT_SALES_CHART_REQUESTCODE:
                     if (responseObject==null)
