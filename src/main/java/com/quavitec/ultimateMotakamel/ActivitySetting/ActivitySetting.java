@@ -109,6 +109,22 @@ public class ActivitySetting extends BaseActivity {
     }
 
     /**
+     * Counterpart of encodeTxt: empty input returns an empty string.
+     */
+    public String decodeTxt(String txt) {
+        if (txt.length() == 0) {
+            return "";
+        }
+        try {
+            byte[] data = Base64.decode(txt, Base64.DEFAULT);
+            return new String(data, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    /**
      * Changes the configuration of this activity's Resources in place, so strings loaded
      * afterwards use the new locale.
      */

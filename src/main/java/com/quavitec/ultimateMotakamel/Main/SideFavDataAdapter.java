@@ -85,13 +85,13 @@ public class SideFavDataAdapter  extends  RecyclerView.Adapter<SideFavDataAdapte
                             break;
                     }
 
-                    // Only screen types "1" and "2" open a screen, both with the same code 2000;
-                    // type "3" maps to 2 and any other value to -1, and neither does anything on
-                    // tap.
+                    // Only screen types "1" and "2" open a screen, "1" the table report (1000) and
+                    // "2" the chart (2000); type "3" maps to 2 and any other value to -1, and
+                    // neither does anything on tap.
                     switch (requestCode)
                     {
                         case 0:
-                            BaseActivity.OpenScreen(context,nodeID,node_Tag,2000);
+                            BaseActivity.OpenScreen(context,nodeID,node_Tag,1000);
                             break;
                         case 1:
                             BaseActivity.OpenScreen(context,nodeID,node_Tag,2000);

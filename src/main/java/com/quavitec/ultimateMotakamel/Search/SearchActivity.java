@@ -262,6 +262,7 @@ public class SearchActivity extends BaseActivity
 
         grid_Data.setAdapter(new CustomGridData(this, COLS_LST_DATA, headerCellsWidth, headerColsIndex,
                 Col_HightData, displayMetrics));
+        COLS_DATA = new ArrayList<List<String>>(); // the full list is shown now, so taps index it
 
     }
 
