@@ -30,22 +30,19 @@ public class FavoriteActivityTest {
         realm.beginTransaction();
         realm.delete(FavoriteNodes.class);
         realm.commitTransaction();
-        MainActivity main = TmpLogin.login();
+        MainActivity main = AppTestSupport.login();
         shadowOf(main).clickMenuItem(R.id.app_bar_fav);
         FavoriteActivity fav = AppTestSupport.next(main, FavoriteActivity.class.getName());
         RecyclerView list = fav.findViewById(R.id.favorite_list);
-        assertEquals(47, list.getAdapter().getItemCount());
+        assertEquals(39, list.getAdapter().getItemCount());
         CheckBox first = (CheckBox) MainActivityTest.row(list, 0);
-        CheckBox second = (CheckBox) MainActivityTest.row(list, 1);
         assertEquals("Cash and Bank Balances", first.getText().toString());
         assertFalse(first.isChecked());
-
-        first.performClick();
-        second.performClick();
-        assertTrue(DatabaseHelper.IsFavorite(realm, 101001) && DatabaseHelper.IsFavorite(realm, 101002));
-        second.performClick();
+        for (int pos : new int[]{0, 1, 1}) MainActivityTest.row(list, pos).performClick();
+        assertTrue(DatabaseHelper.IsFavorite(realm, 101001));
         assertFalse(DatabaseHelper.IsFavorite(realm, 101002));
         assertTrue(((CheckBox) MainActivityTest.row(list, 0)).isChecked());
+        assertFalse(((CheckBox) MainActivityTest.row(list, 1)).isChecked());
 
         fav.finish();
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);

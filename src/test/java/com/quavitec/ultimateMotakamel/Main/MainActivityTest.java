@@ -16,7 +16,6 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
 import com.github.clans.fab.FloatingActionButton;
-import com.google.android.material.tabs.TabLayout;
 import com.quavitec.ultimateMotakamel.AppTestSupport;
 import com.quavitec.ultimateMotakamel.DataBase.FavoriteNodes;
 import com.quavitec.ultimateMotakamel.DataBase.NodeRealm;
@@ -97,7 +96,7 @@ public class MainActivityTest {
 
     @Test
     public void j5_topNodesInMenuAndTheirChildrenAsPages() throws Exception {
-        MainActivity main = TmpLogin.login();
+        MainActivity main = AppTestSupport.login();
         List<FloatingActionButton> fabs = topButtons(main);
         assertEquals(4, fabs.size());
         int[] icons = {R.drawable.ic_account, R.drawable.ic_customers, R.drawable.ic_vendors, R.drawable.ic_inventory};
@@ -122,7 +121,7 @@ public class MainActivityTest {
 
     @Test
     public void j6_listedNodesAndDrawerFavouritesOpenTheirScreens() {
-        MainActivity main = TmpLogin.login();
+        MainActivity main = AppTestSupport.login();
         topButtons(main).get(1).performClick();
         row(page(main, 0), 0).performClick();
         assertOpened(main, "TableReports.TableReportsActivity", 201001, "Customer Balances");
@@ -142,13 +141,14 @@ public class MainActivityTest {
 
     @Test
     public void j8_signOutAsksThenClearsDataAndOpensLogin() {
-        MainActivity main = TmpLogin.login();
+        MainActivity main = AppTestSupport.login();
         DatabaseHelper.AddRemoveToFavorite(realm, realm.where(NodeRealm.class).equalTo("NodeId", 101001).findFirst(), true);
         shadowOf(main).clickMenuItem(R.id.signout);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNull(shadowOf(main).peekNextStartedActivity());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(DatabaseHelper.getUser(realm));
         assertEquals(0, realm.where(NodeRealm.class).findAll().size());
         assertEquals(0, realm.where(FavoriteNodes.class).findAll().size());
@@ -158,25 +158,26 @@ public class MainActivityTest {
 
     @Test
     public void j9_changeLanguageSavesItAndRestartsInIt() {
-        MainActivity main = TmpLogin.login();
+        MainActivity main = AppTestSupport.login();
         shadowOf(main).clickMenuItem(R.id.action_change_langauge);
         ListView languages = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < languages.getAdapter().getCount(); i++) shown.add(languages.getAdapter().getItem(i).toString());
         assertEquals(Arrays.asList("Arabic", "French", "Turkish", "Indonesian"), shown);
         languages.performItemClick(null, 0, 0);
-        // No idling from here: the restart step posted for 1 s later ends the process.
         assertEquals("ar", SharedPreferenceHelper.getSharedPreferenceString(main, SharedPreferenceHelper.LANGUAGE_KEY, ""));
-        Activity again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
-        assertNotSame(main, again);
-        assertTrue(again instanceof MainActivity);
+        // Runs the recreation, but not the restart step posted for 1 s later: that one ends the process.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Activity again = null;
+        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
+            if (a instanceof MainActivity && a != main) again = a;
         assertEquals("ar", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertNull(shadowOf(main).peekNextStartedActivity());
     }
 
     @Test
     public void j10_backTwiceWithinTwoSecondsLeaves() {
-        MainActivity main = TmpLogin.login();
+        MainActivity main = AppTestSupport.login();
         main.onBackPressed();
         assertEquals(main.getString(R.string.press_back_again_to_exit), ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());

@@ -19,11 +19,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavitec.ultimateMotakamel.AppTestSupport;
 import com.quavitec.ultimateMotakamel.R;
-import com.quavitec.ultimateMotakamel.ServerConnection.ServerRequestManager;
-import com.quavitec.ultimateMotakamel.Utilities.BaseActivity;
 
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -39,20 +38,37 @@ public class SearchFilterTest {
 
     static final String SEARCH = "com.quavitec.ultimateMotakamel.Search.SearchActivity";
 
-    /** Logs in, opens report `code` as a node tap does, waits for its table and opens its filter dialog. */
     private static Activity report;
 
-    private static Dialog openFilter(int code, String name) {
+    /** Logs in, taps top node `top` and then the report's row in the main screen, waits for the table and opens its filter dialog. */
+    private static Dialog openFilter(int top, String name) {
         Activity main = AppTestSupport.login();
-        BaseActivity.OpenScreen(main, code, name, ServerRequestManager.REPORT_SCREEN);
+        ViewGroup menu = main.findViewById(R.id.mFloatingActionMenu);
+        for (int i = 0; i < menu.getChildCount(); i++)
+            if (Integer.valueOf(top).equals(menu.getChildAt(i).getTag())) menu.getChildAt(i).performClick();
+        AppTestSupport.waitFor(() -> nodeRow(main.getWindow().getDecorView(), name) != null);
+        nodeRow(main.getWindow().getDecorView(), name).performClick();
         report = AppTestSupport.next(main, "com.quavitec.ultimateMotakamel.TableReports.TableReportsActivity");
         AppTestSupport.waitFor(() -> rows() > 0);
         Toolbar toolbar = report.findViewById(R.id.toolbar);
         AppTestSupport.waitFor(() -> toolbar.getMenu().findItem(R.id.action_filter) != null);
         toolbar.getMenu().performIdentifierAction(R.id.action_filter, 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isShowing());
         return dialog;
+    }
+
+    /** The node list row showing `name`, if laid out. */
+    private static View nodeRow(View v, String name) {
+        if (!(v instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = ((ViewGroup) v).getChildAt(i), t = c.findViewById(R.id.node_name);
+            if (v instanceof RecyclerView && t != null && name.equals(((TextView) t).getText().toString())) return c;
+            View found = nodeRow(c, name);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static int rows() {
@@ -104,7 +120,7 @@ public class SearchFilterTest {
 
     @Test
     public void customerRangePickedThroughSearchNarrowsCustomerBalances() {
-        Dialog dialog = openFilter(201001, "Customer Balances");
+        Dialog dialog = openFilter(200, "Customer Balances");
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.cvCustomerGroup).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.cvMonthGroup).getVisibility());
         assertTrue(table().contains("Al Noor Trading"));
@@ -123,7 +139,7 @@ public class SearchFilterTest {
 
     @Test
     public void monthRangeNarrowsMonthlyReceiptsAndResetClearsIt() {
-        Dialog dialog = openFilter(101003, "Monthly Receipts and Payments");
+        Dialog dialog = openFilter(100, "Monthly Receipts and Payments");
         assertEquals(View.GONE, dialog.findViewById(R.id.cvCustomerGroup).getVisibility());
         int all = rows();
         ((Spinner) dialog.findViewById(R.id.sp_from_month)).setSelection(3);
@@ -141,7 +157,7 @@ public class SearchFilterTest {
 
     @Test
     public void typedSearchNarrowsAndTappedRowComesBack() {
-        Dialog dialog = openFilter(201001, "Customer Balances");
+        Dialog dialog = openFilter(200, "Customer Balances");
         SearchActivity search = search(dialog, R.id.edFromCustomer);
         GridView grid = search.findViewById(R.id.grid_Data);
         assertEquals(35, grid.getAdapter().getCount());
@@ -176,7 +192,7 @@ public class SearchFilterTest {
 
     @Test
     public void dateRangeFromThePickersNarrowsDetailedTransactions() {
-        Dialog dialog = openFilter(201003, "Detailed Customer Transactions");
+        Dialog dialog = openFilter(200, "Detailed Customer Transactions");
         assertTrue(table().contains("07/05/2016"));
         pick(dialog, R.id.from_date_layout, 2016, 1, 1);
         assertEquals("1/2/2016", ((TextView) dialog.findViewById(R.id.tv_from_date)).getText().toString());
