@@ -51,7 +51,10 @@ public class ChartActivityTest {
 
     /** Logs in, shows the Customers pages, taps row `pos` of "Sales Charts" and waits for the chart's reply. */
     static ChartActivity open(int pos) {
-        Activity main = AppTestSupport.login();
+        AppTestSupport.useStandIn();
+        Activity login = org.robolectric.Robolectric.buildActivity(com.quavitec.ultimateMotakamel.Login.LoginActivity.class).setup().get();
+        AppTestSupport.typeLogin(login, AppTestSupport.YEAR, AppTestSupport.ACTIVITY, AppTestSupport.BRANCH, AppTestSupport.USER, AppTestSupport.PASSWORD);
+        Activity main = AppTestSupport.next(login, "com.quavitec.ultimateMotakamel.Main.MainActivity");
         main.findViewById(R.id.mFloatingActionMenu).findViewWithTag(200).performClick();
         ViewPager pager = main.findViewById(R.id.viewpager);
         pager.setCurrentItem(1);
@@ -63,6 +66,7 @@ public class ChartActivityTest {
         list.findViewHolderForAdapterPosition(pos).itemView.performClick();
         ChartActivity chart = AppTestSupport.next(main, ChartActivity.class.getName());
         AppTestSupport.waitFor(() -> chart.progressBar.getVisibility() == View.GONE);
+        System.out.println("DBG " + chart.ErrorMsg.getText() + " " + chart.ErrorMsg.getVisibility() + " " + ChartActivity.multipleObjectHeaders);
         return chart;
     }
 
