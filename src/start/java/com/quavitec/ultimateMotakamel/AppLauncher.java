@@ -22,8 +22,8 @@ import standin.webservice.WebServiceStandIn;
 
 /**
  * The start command's launcher: it plays the host's part under Robolectric. It starts the
- * web-service stand-in on port 8090, launches the app's launcher activity, lets time pass and
- * opens each activity that the app starts, then prints the screen it reaches and its visible texts.
+ * web-service stand-in on port 8090, launches the app's launcher activity, lets ten seconds pass
+ * and opens each activity that the app starts, then prints the screen it reaches and its visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -36,8 +36,10 @@ public class AppLauncher {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = launch(launch);
-        for (int step = 0; step < 10; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Ten seconds of the app's time, in steps that leave its background threads time to work.
+        for (int step = 0; step < 100; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(activity).getNextStartedActivity();
             if (next != null) activity = launch(next);

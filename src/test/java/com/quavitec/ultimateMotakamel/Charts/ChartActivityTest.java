@@ -66,7 +66,7 @@ public class ChartActivityTest {
         list.findViewHolderForAdapterPosition(pos).itemView.performClick();
         ChartActivity chart = AppTestSupport.next(main, ChartActivity.class.getName());
         AppTestSupport.waitFor(() -> chart.progressBar.getVisibility() == View.GONE);
-        System.out.println("DBG " + chart.ErrorMsg.getText() + " " + chart.ErrorMsg.getVisibility() + " " + ChartActivity.multipleObjectHeaders);
+        System.out.println("DBG " + chart.menu + " " + org.robolectric.shadows.ShadowLog.getLogs().stream().filter(l -> "EventBus".equals(l.tag)).map(l -> l.msg + ":" + android.util.Log.getStackTraceString(l.throwable)).collect(java.util.stream.Collectors.toList()));
         return chart;
     }
 
