@@ -618,9 +618,9 @@ public class ChartActivity extends BaseActivity {
         leftAxis.setPosition(YAxisLabelPosition.OUTSIDE_CHART);
         leftAxis.setSpaceTop(15f);
 
-        // With two datasets at 0.46 each and zero spacing, each group is 2 × 0.46 = 0.92 wide.
-        // groupBars uses this width to start group k at x = 0.92 × k.
-        float barWidth = 0.46f; // x2 dataset
+        // With two datasets at 0.5 each and zero spacing, each group is 2 × 0.5 = 1 wide.
+        // groupBars uses this width to start group k at x = k, so (int) x of its bars is row k.
+        float barWidth = 0.5f; // x2 dataset
         data.setBarWidth(barWidth);
         // setData must come before groupBars, because groupBars rearranges the data already set on
         // the chart.

@@ -81,12 +81,12 @@ public class CustomMarkerView extends MarkerView implements IMarker {
     }
 
     /**
-     * Parses the string as a float and formats it with US grouping, e.g. "1234.5" gives "1,234.5";
+     * Parses the string as a double and formats it with US grouping, e.g. "1234.5" gives "1,234.5";
      * a null or non-numeric string throws.
      */
     private String ValueFormat(String val)
     {
-        Float value = Float.parseFloat(val);
+        Double value = Double.parseDouble(val);
         return NumberFormat.getNumberInstance(Locale.US)
                 .format(value);
     }

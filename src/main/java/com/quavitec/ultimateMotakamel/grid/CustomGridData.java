@@ -5,7 +5,6 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,38 +19,14 @@ import java.util.List;
  * Data rows of a one-column GridView: one item per row, one cell per listed column. Cell i shows
  * the row's value at colsIndex[i] with width cellsWidth[i].
  */
-public class CustomGridData extends BaseAdapter {
+public class CustomGridData extends CustomGridHeader {
 
-    Context context;
-    ArrayList<List<String>> rows;
-    int[] cellsWidth;
-    int[] colsIndex;
-    int rowHeight;
     DisplayMetrics displayMetrics;
 
     public CustomGridData(Context context, ArrayList<List<String>> rows, int[] cellsWidth, int[] colsIndex,
                           int rowHeight, DisplayMetrics displayMetrics) {
-        this.context = context;
-        this.rows = rows;
-        this.cellsWidth = cellsWidth;
-        this.colsIndex = colsIndex;
-        this.rowHeight = rowHeight;
+        super(context, rows, cellsWidth, colsIndex, rowHeight);
         this.displayMetrics = displayMetrics;
-    }
-
-    @Override
-    public int getCount() {
-        return rows.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return rows.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -25,7 +25,11 @@ import com.quavitec.ultimateMotakamel.AppTestSupport;
 import com.quavitec.ultimateMotakamel.R;
 import com.quavitec.ultimateMotakamel.Utilities.DatabaseHelper;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -49,12 +53,14 @@ public class ChartActivityTest {
         return Float.parseFloat(rows.get(row).getAsJsonArray().get(col).getAsString());
     }
 
-    /** Logs in, shows the Customers pages, taps row `pos` of "Sales Charts" and waits for the chart's reply. */
-    static ChartActivity open(int pos) {
-        AppTestSupport.useStandIn();
-        Activity login = org.robolectric.Robolectric.buildActivity(com.quavitec.ultimateMotakamel.Login.LoginActivity.class).setup().get();
-        AppTestSupport.typeLogin(login, AppTestSupport.YEAR, AppTestSupport.ACTIVITY, AppTestSupport.BRANCH, AppTestSupport.USER, AppTestSupport.PASSWORD);
-        Activity main = AppTestSupport.next(login, "com.quavitec.ultimateMotakamel.Main.MainActivity");
+    /**
+     * Logs in, shows the Customers pages, taps row `pos` of "Sales Charts" and waits for the chart's reply.
+     * The chart's request is held at a gate until the screen has made its menu: on a device the first
+     * frame comes long before a network reply, here the local stand-in would answer first.
+     */
+    static ChartActivity open(int pos) throws Exception {
+        Activity main = AppTestSupport.login();
+        String service = DatabaseHelper.getServerUrl(DatabaseHelper.OpenConnection());
         main.findViewById(R.id.mFloatingActionMenu).findViewWithTag(200).performClick();
         ViewPager pager = main.findViewById(R.id.viewpager);
         pager.setCurrentItem(1);
@@ -63,11 +69,29 @@ public class ChartActivityTest {
         RecyclerView list = page.getView().findViewById(R.id.recyclerview);
         list.scrollToPosition(pos);
         AppTestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(pos) != null);
-        list.findViewHolderForAdapterPosition(pos).itemView.performClick();
-        ChartActivity chart = AppTestSupport.next(main, ChartActivity.class.getName());
-        AppTestSupport.waitFor(() -> chart.progressBar.getVisibility() == View.GONE);
-        System.out.println("DBG " + chart.menu + " " + org.robolectric.shadows.ShadowLog.getLogs().stream().filter(l -> "EventBus".equals(l.tag)).map(l -> l.msg + ":" + android.util.Log.getStackTraceString(l.throwable)).collect(java.util.stream.Collectors.toList()));
-        return chart;
+        try (ServerSocket gate = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+            DatabaseHelper.setServerUrl(DatabaseHelper.OpenConnection(), "127.0.0.1:" + gate.getLocalPort());
+            list.findViewHolderForAdapterPosition(pos).itemView.performClick();
+            ChartActivity chart = AppTestSupport.next(main, ChartActivity.class.getName());
+            AppTestSupport.waitFor(() -> chart.menu != null);
+            DatabaseHelper.setServerUrl(DatabaseHelper.OpenConnection(), service);
+            Socket app = gate.accept(), standIn = new Socket(InetAddress.getLoopbackAddress(), Integer.parseInt(service.split(":")[1]));
+            pipe(app, standIn);
+            pipe(standIn, app);
+            AppTestSupport.waitFor(() -> chart.progressBar.getVisibility() == View.GONE);
+            return chart;
+        }
+    }
+
+    static void pipe(Socket from, Socket to) {
+        Thread t = new Thread(() -> {
+            try {
+                from.getInputStream().transferTo(to.getOutputStream());
+            } catch (IOException closed) {
+            }
+        });
+        t.setDaemon(true);
+        t.start();
     }
 
     static Menu menu(ChartActivity chart) {
@@ -79,7 +103,7 @@ public class ChartActivityTest {
     }
 
     @Test
-    public void totalSales_groupsPriceAndQuantityBarsPerBranch_andTheMarkerShowsTheTappedRow() {
+    public void totalSales_groupsPriceAndQuantityBarsPerBranch_andTheMarkerShowsTheTappedRow() throws Exception {
         ChartActivity chart = open(0);
         assertEquals("Total Sales", ((TextView) chart.findViewById(R.id.tvChartTitle)).getText().toString());
         assertEquals(View.VISIBLE, chart.findViewById(R.id.data_layout).getVisibility());
@@ -104,12 +128,12 @@ public class ChartActivityTest {
 
         int last = rows.size() - 1;
         bar.highlightValue(price.getEntryForIndex(last).getX(), 0);
-        assertEquals(String.format(java.util.Locale.US, "%,d", (int) cell(rows, last, 1)), marker(bar, R.id.value1));
-        assertEquals(java.text.NumberFormat.getNumberInstance(java.util.Locale.US).format(cell(rows, last, 2)), marker(bar, R.id.value2));
+        assertEquals("1,852", marker(bar, R.id.value1));       // the last branch's row: 1852, 46237.65
+        assertEquals("46,237.65", marker(bar, R.id.value2));
     }
 
     @Test
-    public void monthlySalesAndReturns_drawsTwoSeries_asBarsOrLines() {
+    public void monthlySalesAndReturns_drawsTwoSeries_asBarsOrLines() throws Exception {
         ChartActivity chart = open(7);
         BarChart bar = chart.findViewById(R.id.bar_chart);
         JsonArray rows = rows("MonthlySalesAndReturns");   // Month, Value, ReturnValue
@@ -137,7 +161,7 @@ public class ChartActivityTest {
     }
 
     @Test
-    public void monthlyNetSales_switchesToPieThroughTheChartMenu() {
+    public void monthlyNetSales_switchesToPieThroughTheChartMenu() throws Exception {
         ChartActivity chart = open(2);
         assertTrue(menu(chart).findItem(R.id.action_pie).isVisible());
         assertFalse(menu(chart).findItem(R.id.action_line).isVisible());
@@ -156,7 +180,7 @@ public class ChartActivityTest {
     }
 
     @Test
-    public void topSellingItems_failedRefreshShowsItsErrorText() {
+    public void topSellingItems_failedRefreshShowsItsErrorText() throws Exception {
         ChartActivity chart = open(4);
         BarChart bar = chart.findViewById(R.id.bar_chart);
         assertEquals(rows("TopSalesItems").size(), bar.getData().getDataSets().get(0).getEntryCount());
