@@ -128,9 +128,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         collapsingToolbarLayout.setExpandedTitleTextAppearance(R.style.ExpandedAppBar);
         collapsingToolbarLayout.setCollapsedTitleTextAppearance(R.style.CollapsedAppBar);
          DefineDrawerAndNavigationView();
-        // Language id 0 swaps in the arabic_slider banner. Any other id keeps the layout's default
-        // image.
-        if (getLanguageId()==0){
+        // Language id 1 (Arabic) swaps in the arabic_slider banner. Any other id keeps the layout's
+        // default image.
+        if (getLanguageId()==1){
             ivAppBarImage.setImageResource(R.drawable.arabic_slider);
         }
         fabExitDemo.setOnClickListener(new View.OnClickListener() {

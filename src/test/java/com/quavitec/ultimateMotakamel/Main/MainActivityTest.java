@@ -159,6 +159,7 @@ public class MainActivityTest {
     @Test
     public void j9_changeLanguageSavesItAndRestartsInIt() {
         MainActivity main = AppTestSupport.login();
+        assertEquals(R.drawable.english_slider, shadowOf(main.ivAppBarImage.getDrawable()).getCreatedFromResId());
         shadowOf(main).clickMenuItem(R.id.action_change_langauge);
         ListView languages = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         List<String> shown = new ArrayList<>();
@@ -172,6 +173,7 @@ public class MainActivityTest {
         for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED))
             if (a instanceof MainActivity && a != main) again = a;
         assertEquals("ar", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(R.drawable.arabic_slider, shadowOf(((MainActivity) again).ivAppBarImage.getDrawable()).getCreatedFromResId());
         assertNull(shadowOf(main).peekNextStartedActivity());
     }
 
