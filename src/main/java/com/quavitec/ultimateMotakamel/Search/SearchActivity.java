@@ -235,7 +235,8 @@ public class SearchActivity extends BaseActivity
 
         HideProgress();
         String ErrorMsg = "";
-        // ErrorMsg is filled when the response fails the check, but parsing below still runs.
+        // ErrorMsg is filled when the response fails the check; CustomersDataResponse then offers a
+        // retry instead of parsing.
         if (!CheckResponse(response)) {
             ErrorMsg = getErrorMessage(response, event.getRequestCode(), SearchActivity.this);
         }
@@ -249,10 +250,13 @@ public class SearchActivity extends BaseActivity
     }
 
     private void CustomersDataResponse(ResponseObject response, String ErrorMsg) {
+        if (!TextUtils.isEmpty(ErrorMsg)) {
+            Re_Request(3, getString(R.string.error_occured), ErrorMsg);
+            return;
+        }
 
         // Replaces the cached list on every response, so a new search drops the earlier rows.
         COLS_LST_DATA.clear();
-        // A null header list in the response throws here.
         for (MultipleObjectHeader item : response.getMultipleObjectHeaderList()) {
             ListColData = new ArrayList<String>();
             ListColData.add(item.getName());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -23,7 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavitec.ultimateMotakamel.AppTestSupport;
 import com.quavitec.ultimateMotakamel.R;
+import com.quavitec.ultimateMotakamel.Utilities.DatabaseHelper;
 
+import io.realm.Realm;
+
+import java.net.ServerSocket;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -179,6 +184,28 @@ public class SearchFilterTest {
         assertEquals(first.get(0), shadowOf(again).getResultIntent().getStringExtra("Name"));
         assertEquals(first.get(1) + "-" + first.get(0), ((EditText) dialog.findViewById(R.id.edToCustomer)).getText().toString());
     }
+    @Test
+    public void failedListRequestOffersARetryThatLoadsTheList() throws Exception {
+        Dialog dialog = openFilter(200, "Customer Balances");
+        Realm realm = DatabaseHelper.OpenConnection();
+        String address = DatabaseHelper.getServerUrl(realm);
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        DatabaseHelper.setServerUrl(realm, "127.0.0.1:" + closed);
+        dialog.findViewById(R.id.edFromCustomer).performClick();
+        SearchActivity search = AppTestSupport.next(report, SEARCH);
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog retry = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shadowOf(retry).getMessage().toString().startsWith(search.getString(R.string.cannot_reach_server)));
+
+        DatabaseHelper.setServerUrl(realm, address);
+        retry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        GridView grid = search.findViewById(R.id.grid_Data);
+        AppTestSupport.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 35);
+    }
+
     /** Opens the date picker of a date row and picks the date with its OK button. */
     private static DatePickerDialog pick(Dialog dialog, int row, int year, int month, int day) {
         dialog.findViewById(row).performClick();
