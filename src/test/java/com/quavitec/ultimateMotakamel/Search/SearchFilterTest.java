@@ -184,6 +184,7 @@ public class SearchFilterTest {
         assertEquals(first.get(0), shadowOf(again).getResultIntent().getStringExtra("Name"));
         assertEquals(first.get(1) + "-" + first.get(0), ((EditText) dialog.findViewById(R.id.edToCustomer)).getText().toString());
     }
+
     @Test
     public void failedListRequestOffersARetryThatLoadsTheList() throws Exception {
         Dialog dialog = openFilter(200, "Customer Balances");
