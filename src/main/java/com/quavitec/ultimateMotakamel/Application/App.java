@@ -7,6 +7,7 @@ import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
 import com.facebook.stetho.Stetho;
+import com.quavitec.ultimateMotakamel.BuildConfig;
 import com.quavitec.ultimateMotakamel.R;
 import com.uphyca.stetho_realm.RealmInspectorModulesProvider;
 
@@ -35,14 +36,17 @@ public class App  extends MultiDexApplication {
         // The following line triggers the initialization of ACRA
         ACRA.init(this);
 
-        Stetho.initialize(Stetho.newInitializerBuilder(this)
-                .enableDumpapp(
-                        Stetho.defaultDumperPluginsProvider(this))
-                .enableWebKitInspector(
-                        RealmInspectorModulesProvider
-                                .builder(this)
-                                .build())
-                .build());
+        // The inspector opens the database to anyone with a debug connection, so only debug builds
+        // start it.
+        if (BuildConfig.DEBUG)
+            Stetho.initialize(Stetho.newInitializerBuilder(this)
+                    .enableDumpapp(
+                            Stetho.defaultDumperPluginsProvider(this))
+                    .enableWebKitInspector(
+                            RealmInspectorModulesProvider
+                                    .builder(this)
+                                    .build())
+                    .build());
 
         LocaleHelper.setLocale(getApplicationContext());
     }

@@ -105,9 +105,10 @@ public class ChartActivity extends BaseActivity {
     LineChart lineChart;
     /**
      * Stays null until onCreateOptionsMenu stores the inflated menu. SetChartsTypes reads it to
-     * show or hide the chart-type items.
+     * show or hide the chart-type items, and keeps its flags in chartTypes for a menu made later.
      */
     Menu menu;
+    Boolean[] chartTypes;
     private TextView tvChart;
     /**
      * Bar layout values written and read only by BarChartMonthlySalesReturns2. BarChartTotalSales
@@ -152,10 +153,13 @@ public class ChartActivity extends BaseActivity {
     /**
      * Shows a chart-type item only when its flag is true, so the menu offers just the types the
      * current request code supports. For example, getResponse passes (true, true, true) for
-     * 102001, which enables bar, pie and line. The refresh item is never touched. The method
-     * relies on onCreateOptionsMenu having already stored the menu.
+     * 102001, which enables bar, pie and line. The refresh item is never touched. Before
+     * onCreateOptionsMenu has stored the menu, the flags wait for it there.
      */
     private void SetChartsTypes(Boolean isBar, Boolean isPie, Boolean isLine) {
+        chartTypes = new Boolean[]{isBar, isPie, isLine};
+        if (menu == null)
+            return;
         if (isBar && menu != null && menu.size() > 0) {
             menu.findItem(R.id.action_bar).setVisible(true);
         } else {
@@ -180,6 +184,9 @@ public class ChartActivity extends BaseActivity {
         getMenuInflater().inflate(R.menu.chart_menu, menu);
 
         this.menu = menu;
+        // A reply that came before the menu has left its chart types to be shown now.
+        if (chartTypes != null)
+            SetChartsTypes(chartTypes[0], chartTypes[1], chartTypes[2]);
         return true;
     }
 
@@ -539,10 +546,12 @@ public class ChartActivity extends BaseActivity {
 
         for (int i = 0; i < multipleObjectHeaders.size(); i++) {
             try {
-                // Each row is parsed into both lists. On an exception the catch appends a
-                // zero-valued entry at index i to each list.
-                NoOfSales.add(new BarEntry(i, Float.parseFloat(multipleObjectHeaders.get(i).getSumSaleQuntity())));
-                ItemPriceSales.add(new BarEntry(i, Float.parseFloat(multipleObjectHeaders.get(i).getItemPriceSales())));
+                // Both values of a row are parsed before either is added. On an exception the catch
+                // appends a zero-valued entry at index i to each list.
+                float quantity = Float.parseFloat(multipleObjectHeaders.get(i).getSumSaleQuntity());
+                float price = Float.parseFloat(multipleObjectHeaders.get(i).getItemPriceSales());
+                NoOfSales.add(new BarEntry(i, quantity));
+                ItemPriceSales.add(new BarEntry(i, price));
             } catch (Exception e) {
                 NoOfSales.add(new BarEntry(i, 0));
                 ItemPriceSales.add(new BarEntry(i, 0));
@@ -781,12 +790,15 @@ public class ChartActivity extends BaseActivity {
             try {
                 String month = multipleObjectHeaders.get(i).getMonth();
                 // Sales come from getValue and returns from getReturnValue, each placed at row
-                // index i until groupBars repositions them.
-                salesVal.add(new BarEntry(i, Float.parseFloat(multipleObjectHeaders.get(i).getValue())));
-                returnVal.add(new BarEntry(i, Float.parseFloat(multipleObjectHeaders.get(i).getReturnValue())));
+                // index i until groupBars repositions them. Both are parsed before either is added.
+                float value = Float.parseFloat(multipleObjectHeaders.get(i).getValue());
+                float returnValue = Float.parseFloat(multipleObjectHeaders.get(i).getReturnValue());
+                salesVal.add(new BarEntry(i, value));
+                returnVal.add(new BarEntry(i, returnValue));
 
             } catch (Exception e) {
                 salesVal.add(new BarEntry(i, 0));
+                returnVal.add(new BarEntry(i, 0));
             }
         }
 
@@ -863,11 +875,14 @@ public class ChartActivity extends BaseActivity {
             try {
                 String month = multipleObjectHeaders.get(i).getMonth();
                 // Both entries of a row store the month string as entry data alongside the parsed
-                // value.
-                VisitorsForMonths.add(new BarEntry(i, Float.parseFloat(multipleObjectHeaders.get(i).getValue()), month));
-                VisitorsGraphOneYear.add(new BarEntry(i, Float.parseFloat(multipleObjectHeaders.get(i).getReturnValue()), month));
+                // value. Both values are parsed before either is added.
+                float value = Float.parseFloat(multipleObjectHeaders.get(i).getValue());
+                float returnValue = Float.parseFloat(multipleObjectHeaders.get(i).getReturnValue());
+                VisitorsForMonths.add(new BarEntry(i, value, month));
+                VisitorsGraphOneYear.add(new BarEntry(i, returnValue, month));
             } catch (Exception e) {
                 VisitorsForMonths.add(new BarEntry(i, 0));
+                VisitorsGraphOneYear.add(new BarEntry(i, 0));
             }
         }
         // Series labels come from string resources and appear in the legend, which this builder
@@ -887,6 +902,8 @@ public class ChartActivity extends BaseActivity {
         dataSetYearly.setColors(new int[]{R.color.Orange}, context);
         BarData data = new BarData(dataSetMonthly, dataSetYearly);
         data.setValueFormatter(new MyValueFormatter());
+        // Two bars of 0.5 side by side fill one unit per month, as in BarChartTotalSales.
+        data.setBarWidth(0.5f);
 
         barChart.setTouchEnabled(true);
         barChart.setHighlightFullBarEnabled(true);
@@ -942,7 +959,11 @@ public class ChartActivity extends BaseActivity {
         xAxis.setGranularity(1f);
         xAxis.setDrawLabels(true);
         xAxis.setTextSize(12);
+        xAxis.setAxisMinimum(0f);
         barChart.setData(data);
+        // Month k's sales and returns bars stand side by side in [k, k+1), so neither hides the
+        // other and (int) x is still the row the labels and the marker read.
+        barChart.groupBars(0f, 0f, 0f);
         // The legend is turned on here, whereas the single-series builders hide it. It is placed
         // inside the top right with square swatches.
         barChart.getLegend().setEnabled(true);
@@ -1428,13 +1449,17 @@ public class ChartActivity extends BaseActivity {
 
         for (int i = 0; i < multipleObjectHeaders.size(); i++) {
             try {
-                // Sales from getValue and returns from getReturnValue, both at x = row index.
-                entries1.add(new Entry(i, Float.parseFloat(multipleObjectHeaders.get(i).getValue())));
-                entries2.add(new Entry(i, Float.parseFloat(multipleObjectHeaders.get(i).getReturnValue())));
+                // Sales from getValue and returns from getReturnValue, both at x = row index, both
+                // parsed before either is added.
+                float value = Float.parseFloat(multipleObjectHeaders.get(i).getValue());
+                float returnValue = Float.parseFloat(multipleObjectHeaders.get(i).getReturnValue());
+                entries1.add(new Entry(i, value));
+                entries2.add(new Entry(i, returnValue));
             } catch (Exception e) {
                 // A BarEntry is accepted in a List of Entry because BarEntry extends Entry. Here
-                // it serves as a zero point at index i.
+                // it serves as a zero point at index i on each line.
                 entries1.add(new BarEntry(i, 0));
+                entries2.add(new BarEntry(i, 0));
             }
         }
 
@@ -1547,9 +1572,11 @@ public class ChartActivity extends BaseActivity {
         for (int i = 0; i < multipleObjectHeaders.size(); i++) {
             try{
                 // Quantity from getSumSaleQuntity and price from getItemPriceSales, both at x =
-                // row index.
-                entries1.add(new Entry(i, Float.parseFloat(multipleObjectHeaders.get(i).getSumSaleQuntity())));
-                entries2.add(new Entry(i, Float.parseFloat(multipleObjectHeaders.get(i).getItemPriceSales())));
+                // row index, both parsed before either is added.
+                float quantity = Float.parseFloat(multipleObjectHeaders.get(i).getSumSaleQuntity());
+                float price = Float.parseFloat(multipleObjectHeaders.get(i).getItemPriceSales());
+                entries1.add(new Entry(i, quantity));
+                entries2.add(new Entry(i, price));
 
             }catch (Exception e){
                 // The catch appends a zero point at index i to each list.

@@ -46,11 +46,11 @@ public class FavoriteNodes extends RealmObject {
 
     // Falls back to the default color when none is set
     public String getNodeColor() {
-        // The fallback is written back into the field, so on a managed object this getter needs an
-        // open write transaction.
+        // The fallback is returned without being written back, so this getter needs no write
+        // transaction.
         if ((NodeColor == null) || (NodeColor.equalsIgnoreCase("")))
         {
-            setNodeColor("#04507f");
+            return "#04507f";
         }
         return NodeColor;
     }

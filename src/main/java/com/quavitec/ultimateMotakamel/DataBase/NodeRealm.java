@@ -66,11 +66,11 @@ public class NodeRealm extends RealmObject {
 
     // Falls back to the default color when none is set
     public String getNodeColor() {
-        // An empty or null colour is replaced with the default and written back, which on a
-        // managed object requires a write transaction.
+        // An empty or null colour reads as the default; nothing is written, so no write
+        // transaction is needed.
         if ((NodeColor == null) || (NodeColor.equalsIgnoreCase("")))
         {
-            setNodeColor("#04507f");
+            return "#04507f";
         }
         return NodeColor;
     }

@@ -228,10 +228,11 @@ public class LoginActivity extends BaseActivity {
             case 2:
                 if (CheckResponse(loginActivityEvent.getResponseObject())) {
                     List<MultipleObjectHeader> currencyList = loginActivityEvent.getResponseObject().getMultipleObjectHeaderList();
+                    // A company without currencies still goes on to its menu.
                     if (currencyList != null && currencyList.size() > 0) {
                         DatabaseHelper.SaveCurrencies(realm, currencyList);
-                        GetMenuDataFromServer(18);
                     }
+                    GetMenuDataFromServer(18);
                 } else {
                     // retry once before reporting the error
                     CurrenyRetryCount--;

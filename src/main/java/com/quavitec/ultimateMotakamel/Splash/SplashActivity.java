@@ -26,6 +26,7 @@ import com.quavitec.ultimateMotakamel.Utilities.BaseActivity;
 public class SplashActivity extends BaseActivity {
 
     private ImageView im;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -43,9 +44,9 @@ public class SplashActivity extends BaseActivity {
             @Override
             public boolean onResourceReady(GlideDrawable resource, Integer model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
 
-                // The Handler is bound to the looper of the thread running this callback, so run
-                // executes on that thread after 5000 ms.
-                new Handler().postDelayed(new Runnable() {
+                // The Handler is bound to the main looper, where the activity was created, so run
+                // executes there after 5000 ms unless the splash is destroyed first.
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         im.setVisibility(View.GONE);
@@ -58,6 +59,13 @@ public class SplashActivity extends BaseActivity {
                 return false;
             }
         }).into(new GlideDrawableImageViewTarget(im));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before its delay ends opens no login screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -102,7 +102,8 @@ public class DialogHelper extends Dialog {
     /**
      * Only this constructor registers with EventBus. A dialog built with the theme constructor
      * never receives GetDataEvent, and it also leaves langId null, which DefineMonthSpinner
-     * dereferences.
+     * dereferences. The registration ends when the dialog is dismissed (onStop) and is made again
+     * when the same dialog is shown once more (onStart).
      */
     public DialogHelper(Context context, String langId) {
         super(context);
@@ -110,6 +111,20 @@ public class DialogHelper extends Dialog {
         EventBus.getDefault().register(this);
         this.context = context;
         this.langId = langId;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (langId != null && !EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -324,14 +339,16 @@ public class DialogHelper extends Dialog {
             }
         });
         // Sends no error while the To spinner is still on the placeholder (position 0). This lets
-        // the user choose From first. Any later From choice above a real To month clears both
-        // months to "-1" but leaves the spinners where they are.
+        // the user choose From first. Any later From choice above a real To month puts both
+        // spinners back on the placeholder and both months become "-1", as in the To listener.
         SpFromMonth.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 spFromMonth = SpFromMonth.getSelectedItemId() + "";
                 spToMonth = SpToMonth.getSelectedItemId() + "";
                 if (Integer.parseInt(spToMonth) < Integer.parseInt(spFromMonth) && Integer.parseInt(spToMonth) != 0) {
+                    SpToMonth.setSelection(0, true);
+                    SpFromMonth.setSelection(0, true);
                     Toast.makeText(context, R.string.select_month_error, Toast.LENGTH_SHORT).show();
                     spFromMonth = "-1";
                     spToMonth = "-1";

@@ -22,7 +22,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quavitec.ultimateMotakamel.AppTestSupport;
+import com.quavitec.ultimateMotakamel.EventBusObjects.ChartActivityEvent;
 import com.quavitec.ultimateMotakamel.R;
+import com.quavitec.ultimateMotakamel.ServerConnection.ResponseObject;
 import com.quavitec.ultimateMotakamel.Utilities.DatabaseHelper;
 
 import java.io.IOException;
@@ -32,6 +34,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -98,6 +101,20 @@ public class ChartActivityTest {
         return ((Toolbar) chart.findViewById(R.id.toolbar)).getMenu();
     }
 
+    /** Hands the screen a successful reply with these rows, as the request manager does. */
+    static void reply(int code, String rows) {
+        EventBus.getDefault().post(new ChartActivityEvent(new Gson().fromJson(
+                "{\"_Result\":{\"_ErrNo\":0},\"MultipleObjectHeader\":" + rows + "}", ResponseObject.class), code));
+    }
+
+    /** Each series has one entry a row, row i's at index i and x in [i, i+1). */
+    static void aligned(DataSet<?>... sets) {
+        for (DataSet<?> set : sets) {
+            assertEquals(2, set.getEntryCount());
+            for (int i = 0; i < 2; i++) assertEquals(i, (int) set.getEntryForIndex(i).getX());
+        }
+    }
+
     static String marker(BarChart bar, int id) {
         return ((TextView) ((View) bar.getMarker()).findViewById(id)).getText().toString();
     }
@@ -130,6 +147,14 @@ public class ChartActivityTest {
         bar.highlightValue(price.getEntryForIndex(last).getX(), 0);
         assertEquals("1,852", marker(bar, R.id.value1));       // the last branch's row: 1852, 46237.65
         assertEquals("46,237.65", marker(bar, R.id.value2));
+
+        // a row whose price does not parse draws zero in both series and leaves the next row in place
+        reply(202001, "[{\"Name\":\"A\",\"SumSaleIQty\":\"4\",\"iPriceSales\":\"n/a\"},{\"Name\":\"B\",\"SumSaleIQty\":\"6\",\"iPriceSales\":\"60\"}]");
+        price = bar.getData().getDataSets().get(0);
+        qty = bar.getData().getDataSets().get(1);
+        aligned(price, qty);
+        assertEquals(0, qty.getEntryForIndex(0).getY(), 0);
+        assertEquals(60, price.getEntryForIndex(1).getY(), 0.001);
     }
 
     @Test
@@ -145,9 +170,13 @@ public class ChartActivityTest {
             assertEquals(cell(rows, i, 1), sales.getEntryForIndex(i).getY(), 0.001);
             assertEquals(cell(rows, i, 2), returns.getEntryForIndex(i).getY(), 0.001);
             assertEquals(rows.get(i).getAsJsonArray().get(0).getAsString(), sales.getEntryForIndex(i).getData());
+            // side by side in the month's unit, so neither bar hides the other
+            assertEquals(i, (int) sales.getEntryForIndex(i).getX());
+            assertEquals(i, (int) returns.getEntryForIndex(i).getX());
+            assertTrue(sales.getEntryForIndex(i).getX() < returns.getEntryForIndex(i).getX());
         }
         assertFalse(menu(chart).findItem(R.id.action_pie).isVisible());
-        bar.highlightValue(2, 1);
+        bar.highlightValue(returns.getEntryForIndex(2).getX(), 1);   // a tap on March's returns bar
         assertEquals("21,809.7", marker(bar, R.id.value1));
         assertEquals("1,201.11", marker(bar, R.id.value2));
 
@@ -158,6 +187,15 @@ public class ChartActivityTest {
         assertEquals(View.GONE, bar.getVisibility());
         assertEquals("Total net returns value", line.getData().getDataSets().get(1).getLabel());
         assertEquals(cell(rows, 11, 2), line.getData().getDataSets().get(1).getEntryForIndex(11).getY(), 0.001);
+
+        // a month without a readable return value keeps the two series row for row, as bars and as lines
+        String twoMonths = "[{\"Month\":\"1\",\"Value\":\"10\"},{\"Month\":\"2\",\"Value\":\"20\",\"ReturnValue\":\"5\"}]";
+        reply(202008, twoMonths);
+        aligned(bar.getData().getDataSets().get(0), bar.getData().getDataSets().get(1));
+        assertEquals(5, bar.getData().getDataSets().get(1).getEntryForIndex(1).getY(), 0);
+        assertTrue(menu(chart).performIdentifierAction(R.id.action_line, 0));
+        aligned(line.getData().getDataSets().get(0), line.getData().getDataSets().get(1));
+        assertEquals(20, line.getData().getDataSets().get(0).getEntryForIndex(1).getY(), 0);
     }
 
     @Test

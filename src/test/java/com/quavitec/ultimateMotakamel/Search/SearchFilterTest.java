@@ -32,6 +32,7 @@ import java.net.ServerSocket;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -153,11 +154,23 @@ public class SearchFilterTest {
         shadowOf(Looper.getMainLooper()).idle();
         dialog.findViewById(R.id.btn_filter).performClick();
         AppTestSupport.waitFor(() -> rows() == all - 9);
+        assertFalse(EventBus.getDefault().isRegistered(dialog));   // a dismissed dialog takes no search results
 
         dialog.show();
+        assertTrue(EventBus.getDefault().isRegistered(dialog));
         dialog.findViewById(R.id.btn_reset).performClick();
         dialog.findViewById(R.id.btn_filter).performClick();
         AppTestSupport.waitFor(() -> rows() == all);
+
+        // a From month after the chosen To month puts both back on no month
+        dialog.show();
+        Spinner from = dialog.findViewById(R.id.sp_from_month), to = dialog.findViewById(R.id.sp_to_month);
+        to.setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        from.setSelection(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, from.getSelectedItemPosition());
+        assertEquals(0, to.getSelectedItemPosition());
     }
 
     @Test

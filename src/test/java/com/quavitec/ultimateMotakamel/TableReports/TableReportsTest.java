@@ -141,6 +141,30 @@ public class TableReportsTest {
         assertEquals(table("MonthlyReceiptsPayments").getAsJsonArray("rows").size() + 1, rows(screen));
     }
 
+    /** Column of the title row that shows this string. */
+    static int column(Activity screen, int title) {
+        TableRow titles = (TableRow) ((TableLayout) screen.findViewById(R.id.table_layout)).getChildAt(0);
+        for (int i = 0; i < titles.getChildCount(); i++) if (cell(screen, 0, i).equals(screen.getString(title))) return i;
+        throw new AssertionError("no column " + screen.getString(title));
+    }
+
+    @Test
+    public void stickyHeadersMatchTheTitlesAndReturnsStandUnderTheirOwnTitles() throws Exception {
+        for (int code : new int[]{101004, 301002, 301003}) {
+            Activity screen = open(code);
+            TableRow header = screen.findViewById(R.id.header_row);
+            assertEquals(((TableRow) ((TableLayout) screen.findViewById(R.id.table_layout)).getChildAt(0)).getChildCount(), header.getChildCount());
+            for (int i = 0; i < header.getChildCount(); i++) assertEquals(cell(screen, 0, i), ((TextView) header.getChildAt(i)).getText().toString());
+            if (code == 101004) continue;
+            JsonObject t = table(code == 301002 ? "NetPurchases" : "MonthlyNetPurchases");
+            JsonArray first = t.getAsJsonArray("rows").get(0).getAsJsonArray();
+            int local = code == 301002 ? 2 : 3;   // fields: ..., Value, LocalPurchasesValue, ReturnValue, LocalReturnPurchasesValue
+            assertEquals(first.get(local).getAsString(), cell(screen, 1, column(screen, R.string.Local_Purchase_purchases)));
+            assertEquals(first.get(local + 1).getAsString(), cell(screen, 1, column(screen, R.string.return_purchases)));
+            assertEquals(first.get(local + 2).getAsString(), cell(screen, 1, column(screen, R.string.local_return_purchases)));
+        }
+    }
+
     @Test
     public void monthlyNetProfit102001TableGetsItsReply() throws Exception {
         Activity screen = open(102001);

@@ -87,11 +87,11 @@ public class FontHelper {
                         // typeface.
                         setEditeTextHintFont((EditText) childview, font);
                     }
-                    else if( childview instanceof TextView &&  !(childview instanceof EditText)){
+                    else if( childview instanceof TextView &&  !(childview instanceof EditText) && !(childview instanceof Button)){
                         TextView txt = (TextView)childview;
                         txt.setTypeface(font);
-                        // Every non-EditText TextView is also forced to size 14, overriding sizes
-                        // set in layout XML.
+                        // Every other TextView, not an EditText or a Button, is also forced to size
+                        // 14, overriding sizes set in layout XML; buttons get 12 below.
                         txt.setTextSize(14);
 
                     }

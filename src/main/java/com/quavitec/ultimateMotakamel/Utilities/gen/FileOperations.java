@@ -24,11 +24,11 @@ public class FileOperations {
                 // false.
                 file.createNewFile();
             }
-            // The writer is not in append mode, so each write replaces the whole file.
-            FileWriter fw = new FileWriter(file.getAbsoluteFile());
-            BufferedWriter bw = new BufferedWriter(fw);
-            bw.write(fcontent);
-            bw.close();
+            // The writer is not in append mode, so each write replaces the whole file. It is closed
+            // when the write fails as well.
+            try (BufferedWriter bw = new BufferedWriter(new FileWriter(file.getAbsoluteFile()))) {
+                bw.write(fcontent);
+            }
 
             Log.d("write Suceess","write Sucess");
             return true;
@@ -57,6 +57,15 @@ public class FileOperations {
         }
         catch (IOException e) {
             e.printStackTrace();
+        }
+        finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // Null means the read failed, for example a missing file; an empty file gives an empty
