@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
+import com.quavitec.ultimateMotakamel.ServerConnection.ResponseObject;
 import com.quavitec.ultimateMotakamel.Utilities.DatabaseHelper;
 
 import java.lang.reflect.Field;
@@ -86,6 +88,11 @@ public final class AppTestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A successful reply of the web service carrying these rows (a JSON array). */
+    public static ResponseObject okReply(String rows) {
+        return new Gson().fromJson("{\"_Result\":{\"_ErrNo\":0},\"MultipleObjectHeader\":" + rows + "}", ResponseObject.class);
     }
 
     /** Starts the app from its launcher intent and follows the splash to the login screen. */

@@ -24,7 +24,6 @@ import com.google.gson.JsonObject;
 import com.quavitec.ultimateMotakamel.AppTestSupport;
 import com.quavitec.ultimateMotakamel.EventBusObjects.ChartActivityEvent;
 import com.quavitec.ultimateMotakamel.R;
-import com.quavitec.ultimateMotakamel.ServerConnection.ResponseObject;
 import com.quavitec.ultimateMotakamel.Utilities.DatabaseHelper;
 
 import java.io.IOException;
@@ -103,8 +102,7 @@ public class ChartActivityTest {
 
     /** Hands the screen a successful reply with these rows, as the request manager does. */
     static void reply(int code, String rows) {
-        EventBus.getDefault().post(new ChartActivityEvent(new Gson().fromJson(
-                "{\"_Result\":{\"_ErrNo\":0},\"MultipleObjectHeader\":" + rows + "}", ResponseObject.class), code));
+        EventBus.getDefault().post(new ChartActivityEvent(AppTestSupport.okReply(rows), code));
     }
 
     /** Each series has one entry a row, row i's at index i and x in [i, i+1). */

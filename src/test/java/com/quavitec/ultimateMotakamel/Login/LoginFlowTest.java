@@ -12,11 +12,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
 import com.quavitec.ultimateMotakamel.EventBusObjects.LoginActivityEvent;
 import com.quavitec.ultimateMotakamel.Main.MainActivity;
 import com.quavitec.ultimateMotakamel.R;
-import com.quavitec.ultimateMotakamel.ServerConnection.ResponseObject;
 import com.quavitec.ultimateMotakamel.Utilities.DatabaseHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -70,7 +68,7 @@ public class LoginFlowTest {
         LoginActivity login = startToLogin();
         DatabaseHelper.SaveUser(DatabaseHelper.OpenConnection(), USER_NAME, YEAR, ACTIVITY, BRANCH, USER);
         login.getUser_2();
-        EventBus.getDefault().post(new LoginActivityEvent(new Gson().fromJson("{\"_Result\":{\"_ErrNo\":0},\"MultipleObjectHeader\":[]}", ResponseObject.class), 2));
+        EventBus.getDefault().post(new LoginActivityEvent(okReply("[]"), 2));
         MainActivity main = next(login, MainActivity.class.getName());
         assertEquals(USER_NAME, main.getSupportActionBar().getTitle().toString());
     }

@@ -51,6 +51,17 @@ public class TableReportsTest {
         return ((TextView) r.getChildAt(col)).getText().toString();
     }
 
+    static TableRow titles(Activity screen) {
+        return (TableRow) ((TableLayout) screen.findViewById(R.id.table_layout)).getChildAt(0);
+    }
+
+    /** The sticky header row repeats the table's title row, cell for cell. */
+    static void headerMatchesTitles(Activity screen) {
+        TableRow header = screen.findViewById(R.id.header_row);
+        assertEquals(titles(screen).getChildCount(), header.getChildCount());
+        for (int i = 0; i < header.getChildCount(); i++) assertEquals(cell(screen, 0, i), ((TextView) header.getChildAt(i)).getText().toString());
+    }
+
     static int rows(Activity screen) {
         return ((TableLayout) screen.findViewById(R.id.table_layout)).getChildCount();
     }
@@ -112,9 +123,8 @@ public class TableReportsTest {
         AppTestSupport.waitFor(() -> rows(screen) == data.size() + 1);
         JsonArray last = data.get(data.size() - 1).getAsJsonArray();   // Code, AccountNumber, ...
         assertEquals(last.get(1).getAsString(), cell(screen, data.size(), 1));
-        TableRow header = screen.findViewById(R.id.header_row);
-        assertEquals(View.VISIBLE, header.getVisibility());
-        for (int i = 0; i < header.getChildCount(); i++) assertEquals(cell(screen, 0, i), ((TextView) header.getChildAt(i)).getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.header_row).getVisibility());
+        headerMatchesTitles(screen);
     }
 
     @Test
@@ -143,8 +153,7 @@ public class TableReportsTest {
 
     /** Column of the title row that shows this string. */
     static int column(Activity screen, int title) {
-        TableRow titles = (TableRow) ((TableLayout) screen.findViewById(R.id.table_layout)).getChildAt(0);
-        for (int i = 0; i < titles.getChildCount(); i++) if (cell(screen, 0, i).equals(screen.getString(title))) return i;
+        for (int i = 0; i < titles(screen).getChildCount(); i++) if (cell(screen, 0, i).equals(screen.getString(title))) return i;
         throw new AssertionError("no column " + screen.getString(title));
     }
 
@@ -152,9 +161,7 @@ public class TableReportsTest {
     public void stickyHeadersMatchTheTitlesAndReturnsStandUnderTheirOwnTitles() throws Exception {
         for (int code : new int[]{101004, 301002, 301003}) {
             Activity screen = open(code);
-            TableRow header = screen.findViewById(R.id.header_row);
-            assertEquals(((TableRow) ((TableLayout) screen.findViewById(R.id.table_layout)).getChildAt(0)).getChildCount(), header.getChildCount());
-            for (int i = 0; i < header.getChildCount(); i++) assertEquals(cell(screen, 0, i), ((TextView) header.getChildAt(i)).getText().toString());
+            headerMatchesTitles(screen);
             if (code == 101004) continue;
             JsonObject t = table(code == 301002 ? "NetPurchases" : "MonthlyNetPurchases");
             JsonArray first = t.getAsJsonArray("rows").get(0).getAsJsonArray();
