@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.webservice.WebServiceStandIn;
 
-/** J14: chart nodes opened from the main screen's "Sales Charts" page against the web-service stand-in. */
+/** Chart nodes opened from the main screen's "Sales Charts" page against the web-service stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: the favourites screen checks level-three nodes in and out; the main screen's drawer follows. */
+/** The favourites screen checks level-three nodes in and out; the main screen's drawer follows. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteActivityTest {
 

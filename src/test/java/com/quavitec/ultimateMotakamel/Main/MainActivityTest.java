@@ -37,7 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5, J6, J8, J9, J10 on the main screen, logged in against the web-service stand-in. */
+/**
+ * The main screen, logged in against the web-service stand-in: its pages, opening nodes, sign-out,
+ * language and back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12 (report filter dialog) and J13 (search screen) against the web-service stand-in. */
+/** The report filter dialog and the search screen against the web-service stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchFilterTest {
 

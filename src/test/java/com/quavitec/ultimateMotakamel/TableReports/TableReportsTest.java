@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import standin.webservice.WebServiceStandIn;
 
-/** J11: table reports opened as a user opens them, drawn from the web-service stand-in's rows. */
+/** Table reports opened as a user opens them, drawn from the web-service stand-in's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class TableReportsTest {
 
