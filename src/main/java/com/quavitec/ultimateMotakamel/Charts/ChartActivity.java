@@ -51,6 +51,7 @@ import com.quavitec.ultimateMotakamel.R;
 import com.quavitec.ultimateMotakamel.ServerConnection.MultipleObjectHeader;
 import com.quavitec.ultimateMotakamel.ServerConnection.RequestObject;
 import com.quavitec.ultimateMotakamel.ServerConnection.ResponseObject;
+import com.quavitec.ultimateMotakamel.ServerConnection.ServerRequestManager;
 import com.quavitec.ultimateMotakamel.Utilities.BaseActivity;
 import com.quavitec.ultimateMotakamel.Utilities.CustomMarkerView;
 import com.quavitec.ultimateMotakamel.Utilities.MyPercentageValueFormatter;
@@ -201,12 +202,12 @@ public class ChartActivity extends BaseActivity {
                 // For 102001 and 202001 the pie uses a fixed resource string as its centre text.
                 // For 202003 and 202004 it uses the screen title.
                 switch (RequestId) {
-                    case 102001:
-                    case 202001:
+                    case ServerRequestManager.GET_MONTHLY_NET_PROFIT_REPORT_REQUESTCODE:
+                    case ServerRequestManager.GET_TOTAL_SALES_REPORT_REQUESTCODE:
                         PieChartMonthly();
                         break;
-                    case 202003:
-                    case 202004:
+                    case ServerRequestManager.GET_MONTHLY_NET_SALES_CHART_REQUESTCODE:
+                    case ServerRequestManager.GET_MONTHLY_RETURNS_NET_SALES_CHART_REQUESTCODE:
                         PieChartMonthlySalesReturns(tvChart.getText().toString());
                         break;
 
@@ -217,19 +218,19 @@ public class ChartActivity extends BaseActivity {
                 // Each code maps to the same bar builder that getResponse draws by default for it.
                 // Switching back to bar therefore restores the first chart shown.
                 switch (RequestId) {
-                    case 202001:
-                    case 202002:
+                    case ServerRequestManager.GET_TOTAL_SALES_REPORT_REQUESTCODE:
+                    case ServerRequestManager.GET_TOTAL_CREDIT_SALES_CHART_REQUESTCODE:
                         BarChartTotalSales();
                         break;
-                    case 102001:
-                    case 202003:
-                    case 202004:
+                    case ServerRequestManager.GET_MONTHLY_NET_PROFIT_REPORT_REQUESTCODE:
+                    case ServerRequestManager.GET_MONTHLY_NET_SALES_CHART_REQUESTCODE:
+                    case ServerRequestManager.GET_MONTHLY_RETURNS_NET_SALES_CHART_REQUESTCODE:
                         BarChartMonthly();
                         break;
-                    case 202006:
+                    case ServerRequestManager.GET_TOP_SALES_CUSTOMERS_CHART_REQUESTCODE:
                         BarChartTopX();
                         break;
-                    case 202008:
+                    case ServerRequestManager.GET_MONTHLY_TOTAL_SALES_AND_RETURNS_CHART_REQUESTCODE:
                         BarChartMonthlySalesReturns();
                         break;
                 }
@@ -238,16 +239,16 @@ public class ChartActivity extends BaseActivity {
                 // 202001, 202002 and 202006 share the quantity/price line chart. 102001 and 202003
                 // get the single monthly line, and 202008 gets the sales-and-returns pair.
                 switch (RequestId) {
-                    case 102001:
-                    case 202003:
+                    case ServerRequestManager.GET_MONTHLY_NET_PROFIT_REPORT_REQUESTCODE:
+                    case ServerRequestManager.GET_MONTHLY_NET_SALES_CHART_REQUESTCODE:
                         LineChartMonthly();
                         break;
-                    case 202001:
-                    case 202002:
-                    case 202006:
+                    case ServerRequestManager.GET_TOTAL_SALES_REPORT_REQUESTCODE:
+                    case ServerRequestManager.GET_TOTAL_CREDIT_SALES_CHART_REQUESTCODE:
+                    case ServerRequestManager.GET_TOP_SALES_CUSTOMERS_CHART_REQUESTCODE:
                         LineChartTotalSales();
                         break;
-                    case 202008:
+                    case ServerRequestManager.GET_MONTHLY_TOTAL_SALES_AND_RETURNS_CHART_REQUESTCODE:
                         LineChartMonthlySalesAndReturns();
                         break;
                 }
@@ -276,8 +277,8 @@ public class ChartActivity extends BaseActivity {
         ResponseObject responseObject;
         responseObject = response.getResponseObject();
         switch (response.getRequestCode()) {
-            case 202001:
-            case 202002:
+            case ServerRequestManager.GET_TOTAL_SALES_REPORT_REQUESTCODE:
+            case ServerRequestManager.GET_TOTAL_CREDIT_SALES_CHART_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 if (CheckResponse(responseObject)) {
                     if (responseObject.getMultipleObjectHeaderList() != null && responseObject.getMultipleObjectHeaderList().size() > 0) {
@@ -298,7 +299,7 @@ public class ChartActivity extends BaseActivity {
 
                 }
                 break;
-            case 202003:
+            case ServerRequestManager.GET_MONTHLY_NET_SALES_CHART_REQUESTCODE:
 
                 progressBar.setVisibility(View.GONE);
                 if (CheckResponse(responseObject)) {
@@ -316,7 +317,7 @@ public class ChartActivity extends BaseActivity {
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 202004:
+            case ServerRequestManager.GET_MONTHLY_RETURNS_NET_SALES_CHART_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 if (CheckResponse(responseObject)) {
                     if (responseObject.getMultipleObjectHeaderList() != null && responseObject.getMultipleObjectHeaderList().size() > 0) {
@@ -334,7 +335,7 @@ public class ChartActivity extends BaseActivity {
                 }
 
                 break;
-            case 202005:
+            case ServerRequestManager.GET_TOP_SALES_ITEM_CHART_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 if (CheckResponse(responseObject)) {
                     if (responseObject.getMultipleObjectHeaderList() != null && responseObject.getMultipleObjectHeaderList().size() > 0) {
@@ -352,7 +353,7 @@ public class ChartActivity extends BaseActivity {
                 }
 
                 break;
-            case 202006:
+            case ServerRequestManager.GET_TOP_SALES_CUSTOMERS_CHART_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 if (CheckResponse(responseObject)) {
                     if (responseObject.getMultipleObjectHeaderList() != null && responseObject.getMultipleObjectHeaderList().size() > 0) {
@@ -367,7 +368,7 @@ public class ChartActivity extends BaseActivity {
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 202007:
+            case ServerRequestManager.GET_TOP_RETURN_SALES_CUSTOMERS_CHART_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 if (CheckResponse(responseObject)) {
                     if (responseObject.getMultipleObjectHeaderList() != null && responseObject.getMultipleObjectHeaderList().size() > 0) {
@@ -383,7 +384,7 @@ public class ChartActivity extends BaseActivity {
                 }
                 break;
 
-            case 202008:
+            case ServerRequestManager.GET_MONTHLY_TOTAL_SALES_AND_RETURNS_CHART_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 if (CheckResponse(responseObject)) {
                     if (responseObject.getMultipleObjectHeaderList() != null && responseObject.getMultipleObjectHeaderList().size() > 0) {
@@ -400,7 +401,7 @@ public class ChartActivity extends BaseActivity {
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 102001:
+            case ServerRequestManager.GET_MONTHLY_NET_PROFIT_REPORT_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 if (CheckResponse(responseObject)) {
                     if (responseObject.getMultipleObjectHeaderList() != null && responseObject.getMultipleObjectHeaderList().size() > 0) {
@@ -428,7 +429,7 @@ public class ChartActivity extends BaseActivity {
         pieChart.setVisibility(View.GONE);
         lineChart.setVisibility(View.GONE);
         barChart.setVisibility(View.VISIBLE);
-        List<BarEntry> VisitorsGraphOneYear = new ArrayList<>();
+        List<BarEntry> entries = new ArrayList<>();
 
         for (int i = 0; i < multipleObjectHeaders.size(); i++) {
             try {
@@ -436,13 +437,13 @@ public class ChartActivity extends BaseActivity {
                 // without data is added at the same index, so bars stay aligned with rows. For
                 // example, values "120", "abc" and "45.5" give bars 120, 0 and 45.5 at x 0, 1 and
                 // 2.
-                VisitorsGraphOneYear.add(new BarEntry(i, Float.parseFloat(multipleObjectHeaders.get(i).getValue()), multipleObjectHeaders.get(i).getName()));
+                entries.add(new BarEntry(i, Float.parseFloat(multipleObjectHeaders.get(i).getValue()), multipleObjectHeaders.get(i).getName()));
             } catch (Exception e) {
-                VisitorsGraphOneYear.add(new BarEntry(i, 0));
+                entries.add(new BarEntry(i, 0));
             }
         }
         // The dataset label is empty because the legend is disabled further down.
-        BarDataSet dataSet = new BarDataSet(VisitorsGraphOneYear, "");
+        BarDataSet dataSet = new BarDataSet(entries, "");
 
         // Bar values are not drawn. The formatter and the text colour and size below only take
         // effect if value drawing is turned back on.
@@ -458,10 +459,10 @@ public class ChartActivity extends BaseActivity {
                 R.color.lime, R.color.LightGreen, R.color.Teal,
                 R.color.Brown, R.color.Green, R.color.Orange
         }, context);
-        BarData data2 = new BarData(dataSet);
+        BarData data = new BarData(dataSet);
         // Setting the formatter on BarData applies it to every dataset it holds, which repeats the
         // call already made on dataSet.
-        data2.setValueFormatter(new MyValueFormatter());
+        data.setValueFormatter(new MyValueFormatter());
 
 
         barChart.setTouchEnabled(true);
@@ -529,7 +530,7 @@ public class ChartActivity extends BaseActivity {
         barChart.getLegend().setEnabled(false);
         // setData installs the new data, and invalidate below redraws with it and all the settings
         // above.
-        barChart.setData(data2);
+        barChart.setData(data);
         barChart.invalidate(); // refresh
     }
 
@@ -685,18 +686,18 @@ public class ChartActivity extends BaseActivity {
         pieChart.setVisibility(View.GONE);
         lineChart.setVisibility(View.GONE);
         barChart.setVisibility(View.VISIBLE);
-        List<BarEntry> VisitorsGraphOneYear = new ArrayList<>();
+        List<BarEntry> entries = new ArrayList<>();
 
         for (int i = 0; i < multipleObjectHeaders.size(); i++) {
             try {
                 // A missing or unparsable value becomes a zero bar at the same index, so month
                 // labels stay aligned with bars.
-                VisitorsGraphOneYear.add(new BarEntry(i, Float.parseFloat(multipleObjectHeaders.get(i).getValue())));
+                entries.add(new BarEntry(i, Float.parseFloat(multipleObjectHeaders.get(i).getValue())));
             } catch (Exception e) {
-                VisitorsGraphOneYear.add(new BarEntry(i, 0));
+                entries.add(new BarEntry(i, 0));
             }
         }
-        BarDataSet dataSet = new BarDataSet(VisitorsGraphOneYear, "");
+        BarDataSet dataSet = new BarDataSet(entries, "");
 
         dataSet.setDrawValues(false);
         dataSet.setValueFormatter(new MyValueFormatter());
@@ -708,8 +709,8 @@ public class ChartActivity extends BaseActivity {
                 R.color.lime, R.color.LightGreen, R.color.Teal,
                 R.color.Brown, R.color.Green, R.color.Orange
         }, context);
-        BarData data2 = new BarData(dataSet);
-        data2.setValueFormatter(new MyValueFormatter());
+        BarData data = new BarData(dataSet);
+        data.setValueFormatter(new MyValueFormatter());
 
 
         barChart.setTouchEnabled(true);
@@ -758,7 +759,7 @@ public class ChartActivity extends BaseActivity {
         xAxis.setGranularity(1f);
         xAxis.setDrawLabels(true);
         xAxis.setTextSize(12);
-        barChart.setData(data2);
+        barChart.setData(data);
         barChart.getLegend().setEnabled(false);   // Hide the legend
         // Double-tap zoom comes on together with the pinch zoom set earlier.
         barChart.setDoubleTapToZoomEnabled(true);
@@ -868,8 +869,8 @@ public class ChartActivity extends BaseActivity {
         pieChart.setVisibility(View.GONE);
         lineChart.setVisibility(View.GONE);
         barChart.setVisibility(View.VISIBLE);
-        List<BarEntry> VisitorsForMonths = new ArrayList<>();
-        List<BarEntry> VisitorsGraphOneYear = new ArrayList<>();
+        List<BarEntry> salesVal = new ArrayList<>();
+        List<BarEntry> returnVal = new ArrayList<>();
 
         for (int i = 0; i < multipleObjectHeaders.size(); i++) {
             try {
@@ -878,36 +879,36 @@ public class ChartActivity extends BaseActivity {
                 // value. Both values are parsed before either is added.
                 float value = Float.parseFloat(multipleObjectHeaders.get(i).getValue());
                 float returnValue = Float.parseFloat(multipleObjectHeaders.get(i).getReturnValue());
-                VisitorsForMonths.add(new BarEntry(i, value, month));
-                VisitorsGraphOneYear.add(new BarEntry(i, returnValue, month));
+                salesVal.add(new BarEntry(i, value, month));
+                returnVal.add(new BarEntry(i, returnValue, month));
             } catch (Exception e) {
-                VisitorsForMonths.add(new BarEntry(i, 0));
-                VisitorsGraphOneYear.add(new BarEntry(i, 0));
+                salesVal.add(new BarEntry(i, 0));
+                returnVal.add(new BarEntry(i, 0));
             }
         }
         // Series labels come from string resources and appear in the legend, which this builder
         // enables.
-        BarDataSet dataSetMonthly = new BarDataSet(VisitorsForMonths, getString(R.string.totalSalesValue));
-        dataSetMonthly.setValueFormatter(new MyValueFormatter());
-        dataSetMonthly.setDrawValues(false);
-        dataSetMonthly.setValueTextColor(Color.BLACK);
-        dataSetMonthly.setValueTextSize(10f);
-        dataSetMonthly.setColors(new int[]{R.color.red}, context);
+        BarDataSet salesDataSet = new BarDataSet(salesVal, getString(R.string.totalSalesValue));
+        salesDataSet.setValueFormatter(new MyValueFormatter());
+        salesDataSet.setDrawValues(false);
+        salesDataSet.setValueTextColor(Color.BLACK);
+        salesDataSet.setValueTextSize(10f);
+        salesDataSet.setColors(new int[]{R.color.red}, context);
 
-        BarDataSet dataSetYearly = new BarDataSet(VisitorsGraphOneYear, getString(R.string.returnValue));
-        dataSetYearly.setValueFormatter(new MyValueFormatter());
-        dataSetYearly.setValueTextColor(Color.BLACK);
-        dataSetYearly.setDrawValues(false);
-        dataSetYearly.setValueTextSize(10f);
-        dataSetYearly.setColors(new int[]{R.color.Orange}, context);
-        BarData data = new BarData(dataSetMonthly, dataSetYearly);
+        BarDataSet returnDataSet = new BarDataSet(returnVal, getString(R.string.returnValue));
+        returnDataSet.setValueFormatter(new MyValueFormatter());
+        returnDataSet.setValueTextColor(Color.BLACK);
+        returnDataSet.setDrawValues(false);
+        returnDataSet.setValueTextSize(10f);
+        returnDataSet.setColors(new int[]{R.color.Orange}, context);
+        BarData data = new BarData(salesDataSet, returnDataSet);
         data.setValueFormatter(new MyValueFormatter());
         // Two bars of 0.5 side by side fill one unit per month, as in BarChartTotalSales.
         data.setBarWidth(0.5f);
 
         barChart.setTouchEnabled(true);
         barChart.setHighlightFullBarEnabled(true);
-        dataSetMonthly.setHighlightEnabled(true);
+        salesDataSet.setHighlightEnabled(true);
         barChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
@@ -988,7 +989,7 @@ public class ChartActivity extends BaseActivity {
         pieChart.setVisibility(View.GONE);
         lineChart.setVisibility(View.GONE);
         barChart.setVisibility(View.VISIBLE);
-        List<BarEntry> VisitorsGraphOneYear = new ArrayList<>();
+        List<BarEntry> entries = new ArrayList<>();
 
         for (int i = 0; i < multipleObjectHeaders.size(); i++) {
             try {
@@ -1008,12 +1009,12 @@ public class ChartActivity extends BaseActivity {
                 }
 
                 // The signed value is kept, so a loss draws as a bar below zero.
-                VisitorsGraphOneYear.add(new BarEntry(i, Float.parseFloat(multipleObjectHeaders.get(i).getValue()), name));
+                entries.add(new BarEntry(i, Float.parseFloat(multipleObjectHeaders.get(i).getValue()), name));
             } catch (Exception e) {
-                VisitorsGraphOneYear.add(new BarEntry(i, 0));
+                entries.add(new BarEntry(i, 0));
             }
         }
-        BarDataSet dataSet = new BarDataSet(VisitorsGraphOneYear, "");
+        BarDataSet dataSet = new BarDataSet(entries, "");
 
         // This builder does not turn value drawing off, so each bar shows its value through
         // MyValueFormatter at 10 points in black.
@@ -1026,8 +1027,8 @@ public class ChartActivity extends BaseActivity {
                 R.color.lime, R.color.LightGreen, R.color.Teal,
                 R.color.Brown, R.color.Green, R.color.Orange
         }, context);
-        BarData data2 = new BarData(dataSet);
-        data2.setValueFormatter(new MyValueFormatter());
+        BarData data = new BarData(dataSet);
+        data.setValueFormatter(new MyValueFormatter());
 
 
         barChart.setTouchEnabled(true);
@@ -1073,7 +1074,7 @@ public class ChartActivity extends BaseActivity {
         xAxis.setGranularity(1f);
         xAxis.setDrawLabels(true);
         xAxis.setTextSize(12);
-        barChart.setData(data2);
+        barChart.setData(data);
         barChart.getLegend().setEnabled(false);   // Hide the legend
         barChart.invalidate(); // refresh
     }
@@ -1086,7 +1087,7 @@ public class ChartActivity extends BaseActivity {
         pieChart.setVisibility(View.GONE);
         lineChart.setVisibility(View.GONE);
         barChart.setVisibility(View.VISIBLE);
-        List<BarEntry> VisitorsGraphOneYear = new ArrayList<>();
+        List<BarEntry> entries = new ArrayList<>();
 
         for (int i = 0; i < multipleObjectHeaders.size(); i++) {
             try {
@@ -1102,12 +1103,12 @@ public class ChartActivity extends BaseActivity {
                     name = month + ": " + getString(R.string.profit);
                 }
 
-                VisitorsGraphOneYear.add(new BarEntry(i, Float.parseFloat(multipleObjectHeaders.get(i).getValue()), name));
+                entries.add(new BarEntry(i, Float.parseFloat(multipleObjectHeaders.get(i).getValue()), name));
             } catch (Exception e) {
-                VisitorsGraphOneYear.add(new BarEntry(i, 0));
+                entries.add(new BarEntry(i, 0));
             }
         }
-        BarDataSet dataSet = new BarDataSet(VisitorsGraphOneYear, "");
+        BarDataSet dataSet = new BarDataSet(entries, "");
 
         dataSet.setValueFormatter(new MyValueFormatter());
         dataSet.setValueTextColor(Color.BLACK);
@@ -1117,8 +1118,8 @@ public class ChartActivity extends BaseActivity {
                 R.color.lime, R.color.LightGreen, R.color.Teal,
                 R.color.Brown, R.color.Green, R.color.Orange
         }, context);
-        BarData data2 = new BarData(dataSet);
-        data2.setValueFormatter(new MyValueFormatter());
+        BarData data = new BarData(dataSet);
+        data.setValueFormatter(new MyValueFormatter());
 
         barChart.setTouchEnabled(true);
         barChart.setHighlightFullBarEnabled(true);
@@ -1162,7 +1163,7 @@ public class ChartActivity extends BaseActivity {
         xAxis.setGranularity(1f);
         xAxis.setDrawLabels(true);
         xAxis.setTextSize(12);
-        barChart.setData(data2);
+        barChart.setData(data);
         barChart.getLegend().setEnabled(false);   // Hide the legend
         barChart.invalidate(); // refresh
     }
@@ -1627,15 +1628,15 @@ public class ChartActivity extends BaseActivity {
         requestObject.setRequestCode(RequestId);
 
         switch (RequestId) {
-            case 202001:
-            case 202002:
-            case 202003:
-            case 202004:
-            case 202005:
-            case 202006:
-            case 202007:
-            case 202008:
-            case 102001:
+            case ServerRequestManager.GET_TOTAL_SALES_REPORT_REQUESTCODE:
+            case ServerRequestManager.GET_TOTAL_CREDIT_SALES_CHART_REQUESTCODE:
+            case ServerRequestManager.GET_MONTHLY_NET_SALES_CHART_REQUESTCODE:
+            case ServerRequestManager.GET_MONTHLY_RETURNS_NET_SALES_CHART_REQUESTCODE:
+            case ServerRequestManager.GET_TOP_SALES_ITEM_CHART_REQUESTCODE:
+            case ServerRequestManager.GET_TOP_SALES_CUSTOMERS_CHART_REQUESTCODE:
+            case ServerRequestManager.GET_TOP_RETURN_SALES_CUSTOMERS_CHART_REQUESTCODE:
+            case ServerRequestManager.GET_MONTHLY_TOTAL_SALES_AND_RETURNS_CHART_REQUESTCODE:
+            case ServerRequestManager.GET_MONTHLY_NET_PROFIT_REPORT_REQUESTCODE:
                 // Sends the shared request object with the context and the inherited mUser.
                 // getResponse handles the reply for the same codes.
                 SendRequestsToServer(context, requestObject, mUser);

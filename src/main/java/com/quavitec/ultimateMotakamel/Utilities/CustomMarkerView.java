@@ -12,6 +12,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.quavitec.ultimateMotakamel.Charts.ChartActivity;
 import com.quavitec.ultimateMotakamel.R;
+import com.quavitec.ultimateMotakamel.ServerConnection.ServerRequestManager;
 
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -39,8 +40,8 @@ public class CustomMarkerView extends MarkerView implements IMarker {
 
         // this markerview displays two value textviews
         this.context = context;
-        FirstValue = (TextView) findViewById(R.id.value1);
-        SecondValue = (TextView) findViewById(R.id.value2);
+        FirstValue = findViewById(R.id.value1);
+        SecondValue = findViewById(R.id.value2);
         RequestId =ID;
         this.FirstColor = FColor;
         this.SecondColor = SColor;
@@ -56,13 +57,13 @@ public class CustomMarkerView extends MarkerView implements IMarker {
         switch (RequestId)
         {
             // Both request ids show sale quantity and sale price for the same row.
-            case 202001:
-            case 202002:
+            case ServerRequestManager.GET_TOTAL_SALES_REPORT_REQUESTCODE:
+            case ServerRequestManager.GET_TOTAL_CREDIT_SALES_CHART_REQUESTCODE:
                 FirstValue.setText(ValueFormat(ChartActivity.multipleObjectHeaders.get(position).getSumSaleQuntity()));
                 SecondValue.setText(ValueFormat(ChartActivity.multipleObjectHeaders.get(position).getItemPriceSales()));
                 break;
 
-            case 202008:
+            case ServerRequestManager.GET_MONTHLY_TOTAL_SALES_AND_RETURNS_CHART_REQUESTCODE:
                 FirstValue.setText(ValueFormat(ChartActivity.multipleObjectHeaders.get(position).getValue()));
                 SecondValue.setText(ValueFormat(ChartActivity.multipleObjectHeaders.get(position).getReturnValue()));
                 break;
@@ -86,9 +87,8 @@ public class CustomMarkerView extends MarkerView implements IMarker {
      */
     private String ValueFormat(String val)
     {
-        Double value = Double.parseDouble(val);
         return NumberFormat.getNumberInstance(Locale.US)
-                .format(value);
+                .format(Double.parseDouble(val));
     }
 
     @Override
