@@ -55,12 +55,9 @@ public class DatePickerFragment extends DialogFragment {
         // Latest selectable date is the last day of December of the given year
         Calendar calcMaxDate = Calendar.getInstance();
 
-        int yearMax = year;
+        calcMaxDate.set(Calendar.YEAR, year);
         // Month 11 is December in Calendar's zero-based months.
-        int minMonth = 11;
-
-        calcMaxDate.set(Calendar.YEAR, yearMax);
-        calcMaxDate.set(Calendar.MONTH, minMonth);
+        calcMaxDate.set(Calendar.MONTH, Calendar.DECEMBER);
 
         // Taking the real maximum avoids an invalid day, e.g. 31 for December.
         int mxDay = calcMaxDate.getActualMaximum(Calendar.DAY_OF_MONTH);

@@ -217,8 +217,7 @@ public class DialogHelper extends Dialog {
             ShowHideCards(favorites.get(i), true);
         }
         User user = DatabaseHelper.getUser(realm);
-        RealmResults<Currencies> CurrencyList = DatabaseHelper.getCurrencies(realm);
-        DefineCurrencySpinner(CurrencyList, SpCurrency);
+        DefineCurrencySpinner(DatabaseHelper.getCurrencies(realm), SpCurrency);
         DefineMonthSpinner(SpFromMonth);
         DefineMonthSpinner(SpToMonth);
         DefineCalendar();
@@ -370,9 +369,9 @@ public class DialogHelper extends Dialog {
                 RealmResults<Currencies> currenciesRealmResults = DatabaseHelper.getCurrencies(realm);
 
                 if (currenciesRealmResults != null && currenciesRealmResults.size() > 0) {
-                    for (Currencies currencies : currenciesRealmResults) {
-                        if (currencies.getCurrencyName().equalsIgnoreCase(CurrencyName)) {
-                            CurrencyId = currencies.getCurrencyCode();
+                    for (Currencies currency : currenciesRealmResults) {
+                        if (currency.getCurrencyName().equalsIgnoreCase(CurrencyName)) {
+                            CurrencyId = currency.getCurrencyCode();
                         }
                     }
                 }
@@ -454,73 +453,73 @@ public class DialogHelper extends Dialog {
     private void setOnClickListner() {
         edFromBranch.setOnClickListener(view -> {
             Intent searchIntent = new Intent(context, SearchActivity.class);
-            searchIntent.putExtra("opType", 1);
+            searchIntent.putExtra("opType", PublicVar.OPERATION_TYPE.BRANCHES.getValue());
             whereToPutData = 1;
             context.startActivity(searchIntent);
         });
         edToBranch.setOnClickListener(view -> {
             Intent searchIntent = new Intent(context, SearchActivity.class);
-            searchIntent.putExtra("opType", 1);
+            searchIntent.putExtra("opType", PublicVar.OPERATION_TYPE.BRANCHES.getValue());
             whereToPutData = 2;
             context.startActivity(searchIntent);
         });
         edFromSupplier.setOnClickListener(view -> {
             Intent searchIntent = new Intent(context, SearchActivity.class);
-            searchIntent.putExtra("opType", 2);
+            searchIntent.putExtra("opType", PublicVar.OPERATION_TYPE.SUPPLIERS.getValue());
             whereToPutData = 3;
             context.startActivity(searchIntent);
         });
         edToSupplier.setOnClickListener(view -> {
             Intent searchIntent = new Intent(context, SearchActivity.class);
-            searchIntent.putExtra("opType", 2);
+            searchIntent.putExtra("opType", PublicVar.OPERATION_TYPE.SUPPLIERS.getValue());
             whereToPutData = 4;
             context.startActivity(searchIntent);
         });
         edFromCustomer.setOnClickListener(view -> {
             Intent searchIntent = new Intent(context, SearchActivity.class);
-            searchIntent.putExtra("opType", 4);
+            searchIntent.putExtra("opType", PublicVar.OPERATION_TYPE.CUSTOMERS.getValue());
             whereToPutData = 5;
             context.startActivity(searchIntent);
         });
         edToCustomer.setOnClickListener(view -> {
             Intent searchIntent = new Intent(context, SearchActivity.class);
-            searchIntent.putExtra("opType", 4);
+            searchIntent.putExtra("opType", PublicVar.OPERATION_TYPE.CUSTOMERS.getValue());
             whereToPutData = 6;
             context.startActivity(searchIntent);
         });
         edFromItem.setOnClickListener(view -> {
             Intent searchIntent = new Intent(context, SearchActivity.class);
-            searchIntent.putExtra("opType", 3);
+            searchIntent.putExtra("opType", PublicVar.OPERATION_TYPE.ITEMS.getValue());
             whereToPutData = 7;
             context.startActivity(searchIntent);
         });
         edToItem.setOnClickListener(view -> {
             Intent searchIntent = new Intent(context, SearchActivity.class);
-            searchIntent.putExtra("opType", 3);
+            searchIntent.putExtra("opType", PublicVar.OPERATION_TYPE.ITEMS.getValue());
             whereToPutData = 8;
             context.startActivity(searchIntent);
         });
         edFromDocType.setOnClickListener(view -> {
             Intent searchIntent = new Intent(context, SearchActivity.class);
-            searchIntent.putExtra("opType", 7);
+            searchIntent.putExtra("opType", PublicVar.OPERATION_TYPE.DOCUMENT.getValue());
             whereToPutData = 9;
             context.startActivity(searchIntent);
         });
         edToDocType.setOnClickListener(view -> {
             Intent searchIntent = new Intent(context, SearchActivity.class);
-            searchIntent.putExtra("opType", 7);
+            searchIntent.putExtra("opType", PublicVar.OPERATION_TYPE.DOCUMENT.getValue());
             whereToPutData = 10;
             context.startActivity(searchIntent);
         });
         edFromWareHouse.setOnClickListener(view -> {
             Intent searchIntent = new Intent(context, SearchActivity.class);
-            searchIntent.putExtra("opType", 8);
+            searchIntent.putExtra("opType", PublicVar.OPERATION_TYPE.WAREHOUSE.getValue());
             whereToPutData = 11;
             context.startActivity(searchIntent);
         });
         edToWareHouse.setOnClickListener(view -> {
             Intent searchIntent = new Intent(context, SearchActivity.class);
-            searchIntent.putExtra("opType", 8);
+            searchIntent.putExtra("opType", PublicVar.OPERATION_TYPE.WAREHOUSE.getValue());
             whereToPutData = 12;
             context.startActivity(searchIntent);
         });

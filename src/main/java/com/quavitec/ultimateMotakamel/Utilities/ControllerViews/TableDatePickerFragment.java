@@ -39,9 +39,7 @@ public class TableDatePickerFragment extends DialogFragment implements  DatePick
         int day = c.get(Calendar.DAY_OF_MONTH);
 
         // Opens on today's date with no min or max limits applied.
-        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), this, year, month, day);
-
-        return datePickerDialog;
+        return new DatePickerDialog(getActivity(), this, year, month, day);
     }
 
     /**
@@ -54,7 +52,7 @@ public class TableDatePickerFragment extends DialogFragment implements  DatePick
 
         final Calendar newCalendar = Calendar.getInstance();
         newCalendar.set(Calendar.YEAR, 2017);
-        newCalendar.set(Calendar.MONTH, 11);
+        newCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
         // Month is zero-based, so 11 is December; the actual maximum then gives 31.
         newCalendar.set(Calendar.DAY_OF_MONTH, newCalendar.getActualMaximum(Calendar.DATE));
 

@@ -8,8 +8,6 @@ public class WebMessages {
      * Currently always returns an empty string, whatever noMessage is.
      */
     public static String getMessage(Context context, int noMessage) {
-        String msg = "";
-
-        return msg;
+        return "";
     }
 }

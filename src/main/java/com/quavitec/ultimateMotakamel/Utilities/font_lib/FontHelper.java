@@ -24,7 +24,7 @@ public class FontHelper {
 
 
 
-    public void SetActionbarTitle( AppCompatActivity activity, String title, Typeface fonttt, boolean ShowBack){
+    public void SetActionbarTitle( AppCompatActivity activity, String title, Typeface font, boolean ShowBack){
 
         if(activity.getSupportActionBar() != null) {
             activity.getSupportActionBar().setDisplayHomeAsUpEnabled(ShowBack);
@@ -34,7 +34,7 @@ public class FontHelper {
         SpannableString spanString = new SpannableString (title);
         // The span covers the whole title; with SPAN_INCLUSIVE_INCLUSIVE it also stretches over
         // text inserted at either end.
-        spanString.setSpan(new CustomTypefaceSpan("", fonttt), 0, spanString.length(),  Spannable.SPAN_INCLUSIVE_INCLUSIVE) ;
+        spanString.setSpan(new CustomTypefaceSpan("", font), 0, spanString.length(),  Spannable.SPAN_INCLUSIVE_INCLUSIVE) ;
 
         if(activity.getSupportActionBar() != null) {
             activity.getSupportActionBar().setTitle(spanString);
@@ -42,15 +42,15 @@ public class FontHelper {
     }
 
 
-    public void setActivityFont(AppCompatActivity a, int resourceId, String title, Typeface fonttt, boolean ShowBack, int level){
+    public void setActivityFont(AppCompatActivity activity, int resourceId, String title, Typeface font, boolean ShowBack, int level){
 
-        mActivity = a;
+        mActivity = activity;
 
-        mfont =  fonttt;
+        mfont =  font;
 
         mTitle = title;
 
-        ViewGroup viewTree = (ViewGroup) mActivity.findViewById(resourceId);
+        ViewGroup viewTree = mActivity.findViewById(resourceId);
 
         if(viewTree != null) {
 
@@ -124,13 +124,13 @@ public class FontHelper {
 
         CustomTypefaceSpan newFont = new CustomTypefaceSpan("", font);
 
-        SpannableString str = new SpannableString(editText.getHint().toString());
+        SpannableString hint = new SpannableString(editText.getHint().toString());
 
         // The hint is copied to plain text first, so any existing spans on it are dropped before
         // the font is applied.
-        str.setSpan(newFont, 0, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        hint.setSpan(newFont, 0, hint.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        editText.setHint(str);
+        editText.setHint(hint);
 
     }
 
@@ -157,8 +157,7 @@ public class FontHelper {
     public void applyFontToMenuItem(MenuItem mi,Typeface font) {
         // A null title would reach the SpannableString constructor unchecked.
         SpannableString mNewTitle = new SpannableString(mi.getTitle());
-        CustomTypefaceSpan font2 = new CustomTypefaceSpan("" , font);
-        mNewTitle.setSpan(font2, 0 , mNewTitle.length(),  Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        mNewTitle.setSpan(new CustomTypefaceSpan("" , font), 0 , mNewTitle.length(),  Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         mi.setTitle(mNewTitle);
     }
 
