@@ -60,7 +60,7 @@ public class ActivitySetting extends BaseActivity {
             LangFlag=1;
         }
         Typeface face = Typeface.createFromAsset(getAssets(), "mahdi-regular.ttf");
-        ViewGroup views = (ViewGroup) findViewById(R.id.ConnctionSettingContier);
+        ViewGroup views = findViewById(R.id.ConnctionSettingContier);
     }
 
 
@@ -68,7 +68,7 @@ public class ActivitySetting extends BaseActivity {
     void SetActionbarTitle(){
     }
     private void Initial(){
-        edServerName=(EditText)findViewById(R.id.edServerAddress);
+        edServerName=findViewById(R.id.edServerAddress);
 
         LoadSetData();
     }
@@ -144,10 +144,10 @@ public class ActivitySetting extends BaseActivity {
      */
     public void LoadSetData(){
         try{
-            String sbbb=SharedPreferenceHelper.getSharedPreferenceString(ActivitySetting.this, SharedPreferenceHelper.SERVER_IP_KEY, "");
-            edServerName.setText(decodeTxt(sbbb));
-        }catch(Exception czxc){
-            czxc.printStackTrace();
+            String encodedServerIp=SharedPreferenceHelper.getSharedPreferenceString(ActivitySetting.this, SharedPreferenceHelper.SERVER_IP_KEY, "");
+            edServerName.setText(decodeTxt(encodedServerIp));
+        }catch(Exception e){
+            e.printStackTrace();
         }
     }
 
@@ -185,9 +185,9 @@ public class ActivitySetting extends BaseActivity {
                     SharedPreferenceHelper.setSharedPreferenceString(ActivitySetting.this, SharedPreferenceHelper.SERVER_IP_KEY, ServerIpTxt);
                     Toast.makeText(ActivitySetting.this, getString(R.string.msg_op_success), Toast.LENGTH_LONG).show();
                     finish();
-                } catch (Exception czxc) {
+                } catch (Exception e) {
                     ProssccesSuccess = false;
-                    Toast.makeText(ActivitySetting.this, czxc.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(ActivitySetting.this, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                 } finally {
                     // On success the value is written and finish() is called a second time here.
                     // On failure the preference is left untouched.

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,17 +50,17 @@ public class FavoriteActivity extends BaseActivity {
         // list area stays blank.
         if (mNodeList != null && mNodeList.size() != 0) {
 
-            recyclerView = (RecyclerView) findViewById(R.id.favorite_list);
+            recyclerView = findViewById(R.id.favorite_list);
 
-            LinearLayoutManager layoutManager2 = new LinearLayoutManager(context);
-            recyclerView.setLayoutManager(layoutManager2);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+            recyclerView.setLayoutManager(layoutManager);
             recyclerView.addItemDecoration(new DividerDecoration(context));
             // Fixed size is allowed because the adapter only rebinds rows and never adds or
             // removes them.
             recyclerView.setHasFixedSize(true);
 
-            FavoriteDataAdapter recyclerViewAdapter2 = new FavoriteDataAdapter(context, mNodeList, realm);
-            recyclerView.setAdapter(recyclerViewAdapter2);
+            FavoriteDataAdapter favoriteDataAdapter = new FavoriteDataAdapter(context, mNodeList, realm);
+            recyclerView.setAdapter(favoriteDataAdapter);
 
         }
     }
@@ -72,7 +71,7 @@ public class FavoriteActivity extends BaseActivity {
      */
     @Override
     public void DefineToolbar(String Title) {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         // setSupportActionBar has just installed the toolbar, so getSupportActionBar returns it

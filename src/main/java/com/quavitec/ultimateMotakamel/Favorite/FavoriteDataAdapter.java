@@ -45,8 +45,7 @@ public class FavoriteDataAdapter extends RecyclerView.Adapter<FavoriteDataAdapte
 
         View layoutView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.favorite_item, parent, false);
-        RecyclerViewHolders rcv = new RecyclerViewHolders(layoutView);
-        return rcv;
+        return new RecyclerViewHolders(layoutView);
     }
 
     @Override
@@ -82,7 +81,7 @@ public class FavoriteDataAdapter extends RecyclerView.Adapter<FavoriteDataAdapte
         public RecyclerViewHolders(View itemView) {
             super(itemView);
 
-            FavcheckBox = (CheckBox) itemView.findViewById(R.id.favorite_checkBox);
+            FavcheckBox = itemView.findViewById(R.id.favorite_checkBox);
             // Because holders are reused, the node is found at tap time through getAdapterPosition
             // and not from a captured position.
             FavcheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

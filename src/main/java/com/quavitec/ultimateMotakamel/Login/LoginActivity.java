@@ -16,6 +16,7 @@ import com.quavitec.ultimateMotakamel.Main.MainActivity;
 import com.quavitec.ultimateMotakamel.R;
 import com.quavitec.ultimateMotakamel.ServerConnection.MultipleObjectHeader;
 import com.quavitec.ultimateMotakamel.ServerConnection.RequestObject;
+import com.quavitec.ultimateMotakamel.ServerConnection.ServerRequestManager;
 import com.quavitec.ultimateMotakamel.Utilities.BaseActivity;
 import com.quavitec.ultimateMotakamel.Utilities.DatabaseHelper;
 import com.quavitec.ultimateMotakamel.Utilities.DialogHelper;
@@ -81,15 +82,15 @@ public class LoginActivity extends BaseActivity {
 
 
     private void DefineViews() {
-        EdYear = (EditText) findViewById(R.id.edYear);
-        EdActiveNo = (EditText) findViewById(R.id.edActiveNo);
-        EdBranchNo = (EditText) findViewById(R.id.edBranchNo);
-        EdUserId = (EditText) findViewById(R.id.edUserId);
-        EdPassword = (EditText) findViewById(R.id.ed_password);
-        BtnLogin = (Button) findViewById(R.id.btn_login);
-        BtnDemo = (Button) findViewById(R.id.btn_demo);
-        ll_settings = (LinearLayout) findViewById(R.id.ll_settings);
-        TextView tv_Ver = (TextView) findViewById(R.id.tv_Ver);
+        EdYear = findViewById(R.id.edYear);
+        EdActiveNo = findViewById(R.id.edActiveNo);
+        EdBranchNo = findViewById(R.id.edBranchNo);
+        EdUserId = findViewById(R.id.edUserId);
+        EdPassword = findViewById(R.id.ed_password);
+        BtnLogin = findViewById(R.id.btn_login);
+        BtnDemo = findViewById(R.id.btn_demo);
+        ll_settings = findViewById(R.id.ll_settings);
+        TextView tv_Ver = findViewById(R.id.tv_Ver);
         tv_Ver.setText(getString(R.string.version) + "V1.0_18_11_2019");
     }
 
@@ -116,7 +117,7 @@ public class LoginActivity extends BaseActivity {
                     requestObject.setBrnachNo(mBranchNo);
                     requestObject.setUserID(mUserId);
                     requestObject.setPassword(mPassword);
-                    requestObject.setRequestCode(1);
+                    requestObject.setRequestCode(ServerRequestManager.LOGIN_REQUEST_CODE);
                      SendRequestsToServer(LoginActivity.this, requestObject,mUser);
                 }
             }
@@ -133,7 +134,7 @@ public class LoginActivity extends BaseActivity {
                 requestObject.setBrnachNo( mBranchNo);
                 requestObject.setUserID( mUserId);
                 requestObject.setPassword( mPassword);
-                requestObject.setRequestCode(1);
+                requestObject.setRequestCode(ServerRequestManager.LOGIN_REQUEST_CODE);
                     SendRequestsToServer(LoginActivity.this, requestObject,mUser);
             }
 
@@ -143,12 +144,12 @@ public class LoginActivity extends BaseActivity {
 
     private void GetCurrencies() {
 
-        RequestObject requestObject4 = new RequestObject();
-        requestObject4.setYear(mYear);
-        requestObject4.setActiveNo(mActiveNo);
-        requestObject4.setBrnachNo(mBranchNo);
-        requestObject4.setRequestCode(2);
-        SendRequestsToServer(this, requestObject4,mUser);
+        RequestObject requestObject = new RequestObject();
+        requestObject.setYear(mYear);
+        requestObject.setActiveNo(mActiveNo);
+        requestObject.setBrnachNo(mBranchNo);
+        requestObject.setRequestCode(ServerRequestManager.GetCurrency_REQUEST_CODE);
+        SendRequestsToServer(this, requestObject,mUser);
     }
 
     private void getUserData() {
@@ -214,7 +215,7 @@ public class LoginActivity extends BaseActivity {
     public void getLoginResponse(LoginActivityEvent loginActivityEvent) {
 
         switch (loginActivityEvent.getRequestCode()) {
-            case 1:
+            case ServerRequestManager.LOGIN_REQUEST_CODE:
                 if (CheckResponse(loginActivityEvent.getResponseObject())) {
                     DatabaseHelper.SaveUser(realm, loginActivityEvent.getResponseObject().getSingleObjectHeader().getCustomerName(), mYear, mActiveNo, mBranchNo, mUserId);
                     getUser_2();
@@ -222,17 +223,17 @@ public class LoginActivity extends BaseActivity {
                 } else
                     {
                     HideProgress();
-                    Toast.makeText(LoginActivity.this, getErrorMessage(loginActivityEvent.getResponseObject(), 1, LoginActivity.this), Toast.LENGTH_LONG).show();
+                    Toast.makeText(LoginActivity.this, getErrorMessage(loginActivityEvent.getResponseObject(), ServerRequestManager.LOGIN_REQUEST_CODE, LoginActivity.this), Toast.LENGTH_LONG).show();
                 }
                 break;
-            case 2:
+            case ServerRequestManager.GetCurrency_REQUEST_CODE:
                 if (CheckResponse(loginActivityEvent.getResponseObject())) {
                     List<MultipleObjectHeader> currencyList = loginActivityEvent.getResponseObject().getMultipleObjectHeaderList();
                     // A company without currencies still goes on to its menu.
                     if (currencyList != null && currencyList.size() > 0) {
                         DatabaseHelper.SaveCurrencies(realm, currencyList);
                     }
-                    GetMenuDataFromServer(18);
+                    GetMenuDataFromServer(ServerRequestManager.GET_MENU_TREE_REQUEST_CODE);
                 } else {
                     // retry once before reporting the error
                     CurrenyRetryCount--;
@@ -247,7 +248,7 @@ public class LoginActivity extends BaseActivity {
                 }
                 break;
 
-            case 18:
+            case ServerRequestManager.GET_MENU_TREE_REQUEST_CODE:
                 if (CheckResponse(loginActivityEvent.getResponseObject())) {
                     BuildTreeNew(loginActivityEvent.getResponseObject().getMultipleObjectHeaderList());
 
@@ -259,11 +260,11 @@ public class LoginActivity extends BaseActivity {
                 } else {
                     getMenuTreeRetryCount--;
                     if (getMenuTreeRetryCount != 0) {
-                        GetMenuDataFromServer(18);
+                        GetMenuDataFromServer(ServerRequestManager.GET_MENU_TREE_REQUEST_CODE);
                     } else {
                         HideProgress();
                         getMenuTreeRetryCount = 2;
-                        Toast.makeText(LoginActivity.this, getErrorMessage(loginActivityEvent.getResponseObject(), 18, LoginActivity.this), Toast.LENGTH_LONG).show();
+                        Toast.makeText(LoginActivity.this, getErrorMessage(loginActivityEvent.getResponseObject(), ServerRequestManager.GET_MENU_TREE_REQUEST_CODE, LoginActivity.this), Toast.LENGTH_LONG).show();
                     }
                 }
 

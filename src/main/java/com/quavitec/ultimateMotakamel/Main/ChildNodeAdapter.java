@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavitec.ultimateMotakamel.DataBase.NodeRealm;
 import com.quavitec.ultimateMotakamel.R;
+import com.quavitec.ultimateMotakamel.ServerConnection.ServerRequestManager;
 import com.quavitec.ultimateMotakamel.Utilities.BaseActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -29,8 +30,7 @@ public class ChildNodeAdapter extends RecyclerView.Adapter<ChildNodeAdapter.Recy
     @Override
     public RecyclerViewHolders onCreateViewHolder(ViewGroup parent, int viewType) {
         View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.node_item, parent, false);
-        RecyclerViewHolders rcv = new RecyclerViewHolders(layoutView);
-        return rcv;
+        return new RecyclerViewHolders(layoutView);
     }
 
     @Override
@@ -80,10 +80,10 @@ public class ChildNodeAdapter extends RecyclerView.Adapter<ChildNodeAdapter.Recy
 
                     switch (result) {
                         case 0:
-                                BaseActivity.OpenScreen(context,NodeId,data,1000);
+                                BaseActivity.OpenScreen(context,NodeId,data,ServerRequestManager.REPORT_SCREEN);
                             break;
                         case 1:
-                            BaseActivity.OpenScreen(context,NodeId,data,2000);
+                            BaseActivity.OpenScreen(context,NodeId,data,ServerRequestManager.CHART_SCREEN);
                             break;
 
                         case 2:
@@ -91,9 +91,9 @@ public class ChildNodeAdapter extends RecyclerView.Adapter<ChildNodeAdapter.Recy
                     }
                 }
             });
-            NodeName = (TextView) itemView.findViewById(R.id.node_name);
-            NodeDesc = (TextView) itemView.findViewById(R.id.node_description);
-            NodeImage = (CircleImageView) itemView.findViewById(R.id.node_image);
+            NodeName = itemView.findViewById(R.id.node_name);
+            NodeDesc = itemView.findViewById(R.id.node_description);
+            NodeImage = itemView.findViewById(R.id.node_image);
         }
     }
 }

@@ -29,8 +29,7 @@ public class DrawerRecyclerViewAdapter extends RecyclerView.Adapter<DrawerRecycl
     @Override
     public DrawerRecyclerViewAdapter.Drawer_ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.sidemenu_item, parent, false);
-        Drawer_ItemViewHolder v2 = new Drawer_ItemViewHolder(v, context);
-        return v2;
+        return new Drawer_ItemViewHolder(v, context);
     }
 
     @Override
@@ -61,11 +60,11 @@ public class DrawerRecyclerViewAdapter extends RecyclerView.Adapter<DrawerRecycl
         Drawer_ItemViewHolder(View view, Context context) {
             super(view);
             this.sidemenu_name
-                    = (TextView) view.findViewById(R.id.sidemenu_name);
+                    = view.findViewById(R.id.sidemenu_name);
 
             con = context;
             sidemenu_name.setOnClickListener(this);
-            v_vertcal_line = (View) view.findViewById(R.id.v_vertcal_line);
+            v_vertcal_line = view.findViewById(R.id.v_vertcal_line);
         }
 
 
@@ -78,7 +77,7 @@ public class DrawerRecyclerViewAdapter extends RecyclerView.Adapter<DrawerRecycl
 
 
     public void AddItemsForTestOnly() {
-        String[] web = new String[]{
+        String[] itemTexts = new String[]{
                 "حساب العميل",
                 "صافي المبيعات",
                 "صافي المبيعات الشهري",
@@ -88,10 +87,10 @@ public class DrawerRecyclerViewAdapter extends RecyclerView.Adapter<DrawerRecycl
 
 
         Listitems = new ArrayList<DrawerItem>();
-        for (int i = 0; i < web.length; i++) {
+        for (int i = 0; i < itemTexts.length; i++) {
             DrawerItem Items = new DrawerItem();
             Items.setID(i + 1);
-            Items.setItem_Text(web[i]);
+            Items.setItem_Text(itemTexts[i]);
             Listitems.add(Items);
         }
     }

@@ -19,12 +19,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -111,10 +109,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     private void DefineViews() {
         // The inherited toolbar is handed to the drawer toggle later in this method, in
         // DefineDrawerAndNavigationView.
-        DefineToolbar(mUser.getUSER_NAME(), true, (Toolbar) findViewById(R.id.toolbar));
-        collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.main_collapsing);
-        ivAppBarImage= (ImageView) findViewById(R.id.ivBanner);
-        fabExitDemo= (MovableFloatingActionButton) findViewById(R.id.fabExitDemo);
+        DefineToolbar(mUser.getUSER_NAME(), true, findViewById(R.id.toolbar));
+        collapsingToolbarLayout = findViewById(R.id.main_collapsing);
+        ivAppBarImage= findViewById(R.id.ivBanner);
+        fabExitDemo= findViewById(R.id.fabExitDemo);
         // The exit-demo button shows only when the launching intent carries a true "paiddemo"
         // extra. A missing extra counts as false.
         IsPaidDemo=getIntent().getBooleanExtra("paiddemo",false);
@@ -159,7 +157,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
      * added per node.
      */
     private void DefineFloatingActionButton() {
-        floatingActionMenu = (FloatingActionMenu) findViewById(R.id.mFloatingActionMenu);
+        floatingActionMenu = findViewById(R.id.mFloatingActionMenu);
         // A tap outside the open menu closes it.
         floatingActionMenu.setClosedOnTouchOutside(true);
         RealmResults<NodeRealm> parentList = DatabaseHelper.getMainNodes(realm);
@@ -173,7 +171,6 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             }
             for (int i = 0; i < parentList.size(); i++) {
                 final FloatingActionButton floatingActionButton = new FloatingActionButton(this);
-                final FloatingActionButton finalFloatingActionButton = floatingActionButton;
                 floatingActionButton.setImageResource(R.drawable.fab_add);
                 String text = parentList.get(i).getData();
                 String parentIdText=""+ parentList.get(i).getNodeId();
@@ -203,7 +200,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                         // when the tapped node has children. Otherwise the current pages stay on
                         // screen.
                         floatingActionMenu.close(true);
-                        int id = (int) finalFloatingActionButton.getTag();
+                        int id = (int) floatingActionButton.getTag();
                         RealmResults<NodeRealm> childsList = DatabaseHelper.getChildsNodes(realm,id);
                         if (childsList != null && childsList.size() > 0) {
                             setupViewPager(childsList);
@@ -231,7 +228,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
        if(viewPager!=null&&viewPager.getAdapter()!=null){
            ((ViewPagerAdapter)viewPager.getAdapter()).RemoveFragments();
        }
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         // Keeps one page on each side of the current page alive.
         viewPager.setOffscreenPageLimit(1);
 
@@ -264,7 +261,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             }
 
             @Override
-            public void onPageScrolled(int pos, float arg1, int arg2) {
+            public void onPageScrolled(int pos, float positionOffset, int positionOffsetPixels) {
             }
         });
 
@@ -276,11 +273,11 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
      * setupViewPager. Existing tabs are removed before the new binding.
      */
     private void DefineTabs() {
-        ((LinearLayout) findViewById(R.id.tabs_layout)).setVisibility(View.VISIBLE);
+        findViewById(R.id.tabs_layout).setVisibility(View.VISIBLE);
         if (tabLayout!=null)
         tabLayout.removeAllTabs();
 
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
 
         // Below Lollipop, the binding is posted to the tab layout's message queue and also forces
         // left-to-right layout direction. From Lollipop on, it binds immediately.
@@ -353,7 +350,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -394,7 +391,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         int id = item.getItemId();
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -404,7 +401,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
      * match the drawer's current open state. The method then fills the side favorites list.
      */
     private void DefineDrawerAndNavigationView() {
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer = findViewById(R.id.drawer_layout);
         drawerToggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
@@ -417,7 +414,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         drawer.setDrawerListener(drawerToggle);
         drawerToggle.syncState();
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
 
@@ -429,7 +426,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
      * empty but still attaches the adapter.
      */
     private void DefineFavItems() {
-        mRecyclerSideFavorites = (RecyclerView) findViewById(R.id.recycler_side_favorites);
+        mRecyclerSideFavorites = findViewById(R.id.recycler_side_favorites);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         mRecyclerSideFavorites.setLayoutManager(manager);
         mRecyclerSideFavorites.addItemDecoration(new DividerDecoration(this));
@@ -648,7 +645,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
      */
     @Override
     public void recyclerViewListClicked(View v, int position) {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
 
     }

@@ -64,7 +64,7 @@ public class PagerFragment extends Fragment {
 
 
     private void DefineViews() {
-        recyclerView = (RecyclerView) RootView.findViewById(R.id.recyclerview);
+        recyclerView = RootView.findViewById(R.id.recyclerview);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(manager);
         recyclerView.addItemDecoration(new DividerDecoration(context));

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavitec.ultimateMotakamel.DataBase.NodeRealm;
 import com.quavitec.ultimateMotakamel.R;
+import com.quavitec.ultimateMotakamel.ServerConnection.ServerRequestManager;
 import com.quavitec.ultimateMotakamel.Utilities.BaseActivity;
 
 import java.util.List;
@@ -35,8 +36,7 @@ public class SideFavDataAdapter  extends  RecyclerView.Adapter<SideFavDataAdapte
     @Override
     public RecyclerViewHolders onCreateViewHolder(ViewGroup parent, int viewType) {
         View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_item_item, parent, false);
-        RecyclerViewHolders rcv = new RecyclerViewHolders(layoutView);
-        return rcv;
+        return new RecyclerViewHolders(layoutView);
     }
 
     @Override
@@ -70,39 +70,39 @@ public class SideFavDataAdapter  extends  RecyclerView.Adapter<SideFavDataAdapte
                     String node_Tag = mFavoriteList.get(getAdapterPosition()).getData();
                     String Node_ScreenType = mFavoriteList.get(getAdapterPosition()).getScreenType();
 
-                    int requestCode = -1;
+                    int screenIndex = -1;
                     // Screen type is matched as a string; a null screen type makes this switch
                     // throw a NullPointerException.
                     switch (Node_ScreenType) {
                         case "1":
-                            requestCode = 0;
+                            screenIndex = 0;
                             break;
                         case "2":
-                            requestCode = 1;
+                            screenIndex = 1;
                             break;
                         case "3":
-                            requestCode = 2;
+                            screenIndex = 2;
                             break;
                     }
 
                     // Only screen types "1" and "2" open a screen, "1" the table report (1000) and
                     // "2" the chart (2000); type "3" maps to 2 and any other value to -1, and
                     // neither does anything on tap.
-                    switch (requestCode)
+                    switch (screenIndex)
                     {
                         case 0:
-                            BaseActivity.OpenScreen(context,nodeID,node_Tag,1000);
+                            BaseActivity.OpenScreen(context,nodeID,node_Tag,ServerRequestManager.REPORT_SCREEN);
                             break;
                         case 1:
-                            BaseActivity.OpenScreen(context,nodeID,node_Tag,2000);
+                            BaseActivity.OpenScreen(context,nodeID,node_Tag,ServerRequestManager.CHART_SCREEN);
                             break;
                     }
                 }
             });
 
             // Views are looked up once per holder and reused for every row bound to it.
-            FavoriteName = (TextView)itemView.findViewById(R.id.fav_name);
-            FavoriteIcon = (ImageView)itemView.findViewById(R.id.fav_icon_image);
+            FavoriteName = itemView.findViewById(R.id.fav_name);
+            FavoriteIcon = itemView.findViewById(R.id.fav_icon_image);
         }
     }
 }

@@ -35,6 +35,7 @@ import com.quavitec.ultimateMotakamel.R;
 import com.quavitec.ultimateMotakamel.ServerConnection.MultipleObjectHeader;
 import com.quavitec.ultimateMotakamel.ServerConnection.RequestObject;
 import com.quavitec.ultimateMotakamel.ServerConnection.ResponseObject;
+import com.quavitec.ultimateMotakamel.ServerConnection.ServerRequestManager;
 import com.quavitec.ultimateMotakamel.Utilities.BaseActivity;
 import com.quavitec.ultimateMotakamel.Utilities.PublicVar;
 import com.quavitec.ultimateMotakamel.grid.CustomGridData;
@@ -135,9 +136,9 @@ public class SearchActivity extends BaseActivity
 
     private void DefineViews() {
 
-        grid_Header = (GridView) findViewById(R.id.grid_Header);
-        grid_Data = (GridView) findViewById(R.id.grid_Data);
-        LinearLayout LinergridTemplet = (LinearLayout) findViewById(R.id.LinergridTemplet);
+        grid_Header = findViewById(R.id.grid_Header);
+        grid_Data = findViewById(R.id.grid_Data);
+        LinearLayout LinergridTemplet = findViewById(R.id.LinergridTemplet);
         if (LangFlag == 1) {
             // setLayoutDirection needs API 17, which is why JELLY_BEAN (16) is excluded.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
@@ -161,7 +162,7 @@ public class SearchActivity extends BaseActivity
 
         // Loading Font Face
         Typeface tf = Typeface.createFromAsset(getAssets(), "mahdi-regular.ttf");
-        ViewGroup FindContier = (ViewGroup) findViewById(R.id.FindContier);
+        ViewGroup FindContier = findViewById(R.id.FindContier);
 
     }
 
@@ -220,7 +221,7 @@ public class SearchActivity extends BaseActivity
      */
     public void LoadCustomersData() {
         RequestObject requestObject = new RequestObject();
-        requestObject.setRequestCode(3);
+        requestObject.setRequestCode(ServerRequestManager.GET_DATA_REQUEST_CODE);
         requestObject.setYear(mUser.getYear());
         requestObject.setActiveNo(mUser.getActiveNo());
         SendRequestsToServer(SearchActivity.this, requestObject, mUser);
@@ -242,7 +243,7 @@ public class SearchActivity extends BaseActivity
         }
 
         switch (event.getRequestCode()) {
-            case 3:
+            case ServerRequestManager.GET_DATA_REQUEST_CODE:
                 CustomersDataResponse(response, ErrorMsg);
                 break;
         }
@@ -251,7 +252,7 @@ public class SearchActivity extends BaseActivity
 
     private void CustomersDataResponse(ResponseObject response, String ErrorMsg) {
         if (!TextUtils.isEmpty(ErrorMsg)) {
-            Re_Request(3, getString(R.string.error_occured), ErrorMsg);
+            Re_Request(ServerRequestManager.GET_DATA_REQUEST_CODE, getString(R.string.error_occured), ErrorMsg);
             return;
         }
 
@@ -283,7 +284,7 @@ public class SearchActivity extends BaseActivity
                     public void onClick(DialogInterface dialog, int which) {
                         switch (requestCode) {
 
-                            case 3:
+                            case ServerRequestManager.GET_DATA_REQUEST_CODE:
 
                                 LoadCustomersData();
                                 break;
@@ -358,8 +359,8 @@ public class SearchActivity extends BaseActivity
 
 
     @Override
-    public void onConfigurationChanged(Configuration arg0) {
-        super.onConfigurationChanged(arg0);
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
 
     }
 
@@ -424,11 +425,11 @@ public class SearchActivity extends BaseActivity
         searchView.setSubmitButtonEnabled(true);
         searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 if (fab_search == null)
                     return;
 
-                if (b)
+                if (hasFocus)
                     fab_search.setVisibility(View.VISIBLE);
                 else {
                     fab_search.setVisibility(View.INVISIBLE);
@@ -515,8 +516,7 @@ public class SearchActivity extends BaseActivity
             switch (item.getItemId()) {
 
                 case android.R.id.home:
-                    // A result code of 0 equals RESULT_CANCELED.
-                    setResult(0);
+                    setResult(Activity.RESULT_CANCELED);
                     finish();
                     break;
             }

@@ -32,7 +32,7 @@ public class SplashActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_layout);
-        im=(ImageView)findViewById(R.id.imageView);
+        im=findViewById(R.id.imageView);
         // Glide 3 listener API; returning false from both callbacks lets Glide go on with its
         // default handling of the load.
         Glide.with(this).load(R.drawable.splash_anim).listener(new RequestListener<Integer, GlideDrawable>() {

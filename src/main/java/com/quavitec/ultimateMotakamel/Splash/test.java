@@ -46,8 +46,8 @@ public class test extends AppCompatActivity {
         width = displayMetrics.widthPixels;
 
         // initializing views
-        mTableLayout=(TableLayout)findViewById(R.id.table_layout);
-        DataLayout=(RelativeLayout)findViewById(R.id.data_layout);
+        mTableLayout=findViewById(R.id.table_layout);
+        DataLayout=findViewById(R.id.data_layout);
         multipleObjectHeaders =new ArrayList<>();
 
         /// set data
