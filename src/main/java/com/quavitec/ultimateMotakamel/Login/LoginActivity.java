@@ -218,7 +218,7 @@ public class LoginActivity extends BaseActivity {
             case ServerRequestManager.LOGIN_REQUEST_CODE:
                 if (CheckResponse(loginActivityEvent.getResponseObject())) {
                     DatabaseHelper.SaveUser(realm, loginActivityEvent.getResponseObject().getSingleObjectHeader().getCustomerName(), mYear, mActiveNo, mBranchNo, mUserId);
-                    getUser_2();
+                    loadUser();
                     GetCurrencies();
                 } else
                     {

@@ -215,13 +215,13 @@ public class MultipleObjectHeader {
      * There is no no-argument constructor, so Gson builds instances without running any
      * constructor or field initializer. The "" defaults on SCR_ICON, NodeName, NodeColor and
      * ScreenType therefore hold only for objects made here; a parsed object missing those keys has
-     * null. For Nodd = 3 this constructor gives testnum "150", testname "name   3" and testcode
+     * null. For index = 3 this constructor gives testnum "150", testname "name   3" and testcode
      * "code  3".
      */
-    public MultipleObjectHeader(int Nodd) {
-        setTestnum("" + Nodd * 50);
-        setTestname("name   " + Nodd);
-        setTestcode("code  " + Nodd);
+    public MultipleObjectHeader(int index) {
+        setTestnum("" + index * 50);
+        setTestname("name   " + index);
+        setTestcode("code  " + index);
     }
 
     public String getTotalOpenCreditAmount() {

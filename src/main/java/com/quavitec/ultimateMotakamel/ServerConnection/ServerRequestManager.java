@@ -114,332 +114,330 @@ public class ServerRequestManager {
     }
 
     private String getServerUrl() {
-        String serverURL=null;
-        serverURL=DatabaseHelper.getServerUrl(DatabaseHelper.OpenConnection());
-        return serverURL;
+        return DatabaseHelper.getServerUrl(DatabaseHelper.OpenConnection());
     }
 
-    public void Login(String userName, String password, String lang, String Version,String AppName, String DeviceType)
+    public void Login(String type, String year, String activityNumber, String branchNumber,String userID, String userPassword)
     {
             Call<ResponseObject> call;
-            call=apiService.Login(userName,password,lang,AppName,Version,DeviceType);
+            call=apiService.Login(type,year,activityNumber,userID,branchNumber,userPassword);
             call.enqueue(new ResponseCallBacks());
     }
 
-    public void GetData(String userName, String password, String lang, int userID, int companyID, String country, int ClassID)
+    public void GetData(String type, String year, String activityNumber, int languageID, int operationType, String searchValue, int rowsCount)
     {
             Call<ResponseObject> call;
-            call=apiService.GetData(userName,password,lang,userID,companyID,country,ClassID);
+            call=apiService.GetData(type,year,activityNumber,languageID,operationType,searchValue,rowsCount);
             call.enqueue(new ResponseCallBacks());
     }
 
-    public void GetVendorBalance(RequestObject balanceRequest, String token, String username, String password, int currencyCode)
+    public void GetVendorBalance(RequestObject requestObject, String type, String year, String activityNumber, int languageID)
     {
         Call<ResponseObject> call;
-        call = apiService.getVendorBalance(token, username, password, currencyCode, balanceRequest.getFromBranchCode(), balanceRequest.getToBranchCode(), balanceRequest.getFromVendorCode(), balanceRequest.getToVendorCode(), balanceRequest.getFromAccountNumber(), balanceRequest.getToAccountNumber(), balanceRequest.getCurrencyCode(), balanceRequest.getOrderBy());
+        call = apiService.getVendorBalance(type, year, activityNumber, languageID, requestObject.getFromBranchCode(), requestObject.getToBranchCode(), requestObject.getFromVendorCode(), requestObject.getToVendorCode(), requestObject.getFromAccountNumber(), requestObject.getToAccountNumber(), requestObject.getCurrencyCode(), requestObject.getOrderBy());
         call.enqueue(new ResponseCallBacks());
     }
-    public void GetNetPurchase(RequestObject balanceRequest, String token, String username, String password, int currencyCode)
+    public void GetNetPurchase(RequestObject requestObject, String type, String year, String activityNumber, int languageID)
     {
         Call<ResponseObject> call;
-        call=apiService.getNetPurchase(token,username,password,currencyCode,balanceRequest.getFromBranchCode(),balanceRequest.getToBranchCode(),balanceRequest.getOrderBy());
+        call=apiService.getNetPurchase(type,year,activityNumber,languageID,requestObject.getFromBranchCode(),requestObject.getToBranchCode(),requestObject.getOrderBy());
         call.enqueue(new ResponseCallBacks());
     }
-    public void GetMonthlyNetPurchase(RequestObject balanceRequest,String token,String username, String password,int currency)
+    public void GetMonthlyNetPurchase(RequestObject requestObject,String type,String year, String activityNumber,int languageID)
     {
         Call<ResponseObject> monthlyCall;
-        monthlyCall=apiService.getMonthlyNetPurchase(token,username,password,currency,balanceRequest.getFromBranchCode(),balanceRequest.getToBranchCode(),balanceRequest.getFromMonth(),balanceRequest.getToMonth(),balanceRequest.getOrderBy());
+        monthlyCall=apiService.getMonthlyNetPurchase(type,year,activityNumber,languageID,requestObject.getFromBranchCode(),requestObject.getToBranchCode(),requestObject.getFromMonth(),requestObject.getToMonth(),requestObject.getOrderBy());
         monthlyCall.enqueue(new ResponseCallBacks());
     }
-    public void GetMenuTree(String fromModuleType,String lang,String userName,String password,int userId)
+    public void GetMenuTree(String type,String year,String activityNumber,String userID,int languageID)
     {
         Call<ResponseObject> call;
-        call=apiService.GetMenuTree(fromModuleType,lang,userName,password,userId);
+        call=apiService.GetMenuTree(type,year,activityNumber,userID,languageID);
         call.enqueue(new ResponseCallBacks());
     }
-    public void GetTopPurchasesItem(RequestObject balanceRequest, String token, String username, String password, int currencyCode)
+    public void GetTopPurchasesItem(RequestObject requestObject, String type, String year, String activityNumber, int languageID)
     {
-        Call<ResponseObject> monthlyCall;
-        monthlyCall=apiService.getTopPurchasesItem(token,username,password,currencyCode,balanceRequest.getFromItemID(),balanceRequest.getToItemId(),balanceRequest.getOrderBy());
-        monthlyCall.enqueue(new ResponseCallBacks());
+        Call<ResponseObject> call;
+        call=apiService.getTopPurchasesItem(type,year,activityNumber,languageID,requestObject.getFromItemID(),requestObject.getToItemId(),requestObject.getOrderBy());
+        call.enqueue(new ResponseCallBacks());
     }
 
-    public void GetTopPurchasesVendor(RequestObject balanceRequest, String token, String username, String password, int currencyCode)
-    {
-        Call<ResponseObject> monthlyCall;
-        monthlyCall=apiService.GetTopVenodrPurchase(token,username,password,currencyCode,balanceRequest.getFromVendorCode(),balanceRequest.getToVendorCode(),balanceRequest.getOrderBy());
-        monthlyCall.enqueue(new ResponseCallBacks());
-    }
-    public void GetTopReturnPurchases(RequestObject balanceRequest, String token, String username, String password, int currencyCode)
+    public void GetTopPurchasesVendor(RequestObject requestObject, String type, String year, String activityNumber, int languageID)
     {
         Call<ResponseObject> call;
-        call=apiService.getTopReturnPurchases(token,username,password,currencyCode,balanceRequest.getFromItemID(),balanceRequest.getToItemId(),balanceRequest.getOrderBy());
+        call=apiService.GetTopVenodrPurchase(type,year,activityNumber,languageID,requestObject.getFromVendorCode(),requestObject.getToVendorCode(),requestObject.getOrderBy());
         call.enqueue(new ResponseCallBacks());
     }
-    public void GetTopReturnPurchasesVendor(RequestObject balanceRequest, String token, String username, String password, int currencyCode)
+    public void GetTopReturnPurchases(RequestObject requestObject, String type, String year, String activityNumber, int languageID)
     {
-        Call<ResponseObject> monthlyCall;
-        monthlyCall=apiService.getTopReturnPurchasesVendor(token,username,password,currencyCode,balanceRequest.getFromVendorCode(),balanceRequest.getToVendorCode(),balanceRequest.getOrderBy());
-        monthlyCall.enqueue(new ResponseCallBacks());
+        Call<ResponseObject> call;
+        call=apiService.getTopReturnPurchases(type,year,activityNumber,languageID,requestObject.getFromItemID(),requestObject.getToItemId(),requestObject.getOrderBy());
+        call.enqueue(new ResponseCallBacks());
+    }
+    public void GetTopReturnPurchasesVendor(RequestObject requestObject, String type, String year, String activityNumber, int languageID)
+    {
+        Call<ResponseObject> call;
+        call=apiService.getTopReturnPurchasesVendor(type,year,activityNumber,languageID,requestObject.getFromVendorCode(),requestObject.getToVendorCode(),requestObject.getOrderBy());
+        call.enqueue(new ResponseCallBacks());
     }
 
-    public void GetItemsBalanceStock(RequestObject balanceRequest, String token, String username, String password, int currencyCode)
+    public void GetItemsBalanceStock(RequestObject requestObject, String type, String year, String activityNumber, int languageID)
     {
         Call<ResponseObject> call;
-        call=apiService.getItemsBalanceStock(token,username,password,currencyCode,balanceRequest.getFromBranchCode(),balanceRequest.getToBranchCode(),balanceRequest.getFromItemID(),balanceRequest.getToItemId(),balanceRequest.getOrderBy());
+        call=apiService.getItemsBalanceStock(type,year,activityNumber,languageID,requestObject.getFromBranchCode(),requestObject.getToBranchCode(),requestObject.getFromItemID(),requestObject.getToItemId(),requestObject.getOrderBy());
         call.enqueue(new ResponseCallBacks());
     }
-    public void GetNetIncome(RequestObject balanceRequest,String token,String username,String password,int currency)
+    public void GetNetIncome(RequestObject requestObject,String type,String year,String activityNumber,int languageID)
 {
     Call<ResponseObject> call;
-    call=apiService.getNetIncome(token,username,password,currency,balanceRequest.getFromBranchCode(),balanceRequest.getToBranchCode(),balanceRequest.getOrderBy());
+    call=apiService.getNetIncome(type,year,activityNumber,languageID,requestObject.getFromBranchCode(),requestObject.getToBranchCode(),requestObject.getOrderBy());
     call.enqueue(new ResponseCallBacks());
 }
-    public void GetMonthlyNetIncome(RequestObject balanceRequest,String token,String username,String password,int currency)
+    public void GetMonthlyNetIncome(RequestObject requestObject,String type,String year,String activityNumber,int languageID)
     {
         Call<ResponseObject> call;
-        call=apiService.GetMonthlyNetIncome(token,username,password,currency,balanceRequest.getFromBranchCode(),balanceRequest.getToBranchCode(),balanceRequest.getFromMonth(),balanceRequest.getToMonth(),balanceRequest.getOrderBy());
+        call=apiService.GetMonthlyNetIncome(type,year,activityNumber,languageID,requestObject.getFromBranchCode(),requestObject.getToBranchCode(),requestObject.getFromMonth(),requestObject.getToMonth(),requestObject.getOrderBy());
         call.enqueue(new ResponseCallBacks());
     }
-    public void GetTopIncomeItems(RequestObject balanceRequest,String token,String username,String password,int currencyCode)
+    public void GetTopIncomeItems(RequestObject requestObject,String type,String year,String activityNumber,int languageID)
     {
         Call<ResponseObject> call;
-        call= apiService.GetTopIncomeItems(token,username,password,currencyCode,balanceRequest.getFromItemID(),balanceRequest.getToItemId(),balanceRequest.getOrderBy());
+        call= apiService.GetTopIncomeItems(type,year,activityNumber,languageID,requestObject.getFromItemID(),requestObject.getToItemId(),requestObject.getOrderBy());
         call.enqueue(new ResponseCallBacks());
     }
-    public void GetTopVendorIncomeItems(RequestObject balanceRequest,String token,String username,String password,int currencyCode)
+    public void GetTopVendorIncomeItems(RequestObject requestObject,String type,String year,String activityNumber,int languageID)
     {
         Call<ResponseObject> call;
-        call= apiService.GetTopVendorIncomeItems(token,username,password,currencyCode,balanceRequest.getFromVendorCode(),balanceRequest.getToVendorCode(),balanceRequest.getOrderBy());
+        call= apiService.GetTopVendorIncomeItems(type,year,activityNumber,languageID,requestObject.getFromVendorCode(),requestObject.getToVendorCode(),requestObject.getOrderBy());
         call.enqueue(new ResponseCallBacks());
     }
-    public void GetTopReturnIncomeItems(RequestObject balanceRequest,String token,String username,String password,int currencyCode)
+    public void GetTopReturnIncomeItems(RequestObject requestObject,String type,String year,String activityNumber,int languageID)
     {
         Call<ResponseObject> call;
-        call= apiService.GetTopReturnIncomeItems(token,username,password,currencyCode,balanceRequest.getFromItemID(),balanceRequest.getToItemId(),balanceRequest.getOrderBy());
+        call= apiService.GetTopReturnIncomeItems(type,year,activityNumber,languageID,requestObject.getFromItemID(),requestObject.getToItemId(),requestObject.getOrderBy());
         call.enqueue(new ResponseCallBacks());
     }
-    public void GetTopVenodrReturnIncomeItems(RequestObject balanceRequest,String token,String username,String password,int currencyCode)
+    public void GetTopVenodrReturnIncomeItems(RequestObject requestObject,String type,String year,String activityNumber,int languageID)
     {
         Call<ResponseObject> call;
-        call= apiService.GetTopVenodrReturnIncomeItems(token,username,password,currencyCode,balanceRequest.getFromVendorCode(),balanceRequest.getToVendorCode(),balanceRequest.getOrderBy());
+        call= apiService.GetTopVenodrReturnIncomeItems(type,year,activityNumber,languageID,requestObject.getFromVendorCode(),requestObject.getToVendorCode(),requestObject.getOrderBy());
         call.enqueue(new ResponseCallBacks());
     }
 
     //Profit & Loss Codes
-    public void GetMonthlyNetPrfit(String fromModuleType,String lang,String userName)
+    public void GetMonthlyNetPrfit(String type,String year,String activityNumber)
     {
 
         Call<ResponseObject> call;
-        call=apiService.GetMonthlyNetPrfit(fromModuleType,lang,userName);
+        call=apiService.GetMonthlyNetPrfit(type,year,activityNumber);
         call.enqueue(new ResponseCallBacks());
     }
 
-    public void GetReceiptsPayments(String fromModuleType, String lang, String userName)
+    public void GetReceiptsPayments(String type, String year, String activityNumber)
     {
         Call<ResponseObject> call;
-        call=apiService.GetReceiptsPayments(fromModuleType,lang,userName);
+        call=apiService.GetReceiptsPayments(type,year,activityNumber);
         call.enqueue(new ResponseCallBacks());
     }
-    public void GetMonthlyReceiptsPayments(RequestObject balanceRequest, String fromModuleType, String lang, String userName)
+    public void GetMonthlyReceiptsPayments(RequestObject requestObject, String type, String year, String activityNumber)
     {
         Call<ResponseObject> call;
-        call=apiService.GetMonthlyReceiptsPayments(fromModuleType,lang,userName,balanceRequest.getFromMonth(),balanceRequest.getToMonth());
+        call=apiService.GetMonthlyReceiptsPayments(type,year,activityNumber,requestObject.getFromMonth(),requestObject.getToMonth());
         call.enqueue(new ResponseCallBacks());
     }
-    public void GetCashBankBalances(String fromModuleType, String lang, String userName)
+    public void GetCashBankBalances(String type, String year, String activityNumber)
     {
         Call<ResponseObject> call;
-        call=apiService.GetCashBankBalances(fromModuleType,lang,userName);
+        call=apiService.GetCashBankBalances(type,year,activityNumber);
         call.enqueue(new ResponseCallBacks());
     }
-    public void GetCustomerBalance(RequestObject balanceRequest, String token, String username, String password, int currencyCode)
+    public void GetCustomerBalance(RequestObject requestObject, String type, String year, String activityNumber, int languageID)
     {
         Call<ResponseObject> call;
-        call=apiService.GetCustomerBalance(token,username,password,currencyCode,
-                balanceRequest.getFromBranchCode(),balanceRequest.getToBranchCode(),
-                balanceRequest.getFromCustomerId(),balanceRequest.getToCustomerId(),
-                balanceRequest.getFromAccountNumber(),balanceRequest.getToAccountNumber(),
-                balanceRequest.getCurrencyCode(),balanceRequest.getOrderBy());
-        call.enqueue(new ResponseCallBacks());
-    }
-
-    public void GetTotalSales(RequestObject balanceRequest, String token, String username, String password, int currencyCode)
-    {
-        Call<ResponseObject> call;
-        call=apiService.GetTotalSales(token,username,password,currencyCode,balanceRequest.getFromBranchCode(),balanceRequest.getToBranchCode(),balanceRequest.getOrderBy());
-        call.enqueue(new ResponseCallBacks());
-    }
-    public void GetTotalCreditSales(RequestObject balanceRequest, String token, String username, String password, int currencyCode)
-    {
-        Call<ResponseObject> call;
-        call=apiService.GetTotalCreditSales(token,username,password,currencyCode,balanceRequest.getFromBranchCode(),balanceRequest.getToBranchCode(),balanceRequest.getOrderBy());
-        call.enqueue(new ResponseCallBacks());
-    }
-    public void GetMonthlyNetSalesChart(RequestObject balanceRequest, String fromModuleType, String lang, String userName)
-    {
-        Call<ResponseObject> call;
-        call=apiService.GetMonthlyNetSalesChart(fromModuleType,lang,userName,balanceRequest.getFromMonth(),balanceRequest.getToMonth());
-        call.enqueue(new ResponseCallBacks());
-    }
-    public void GetMonthlyReturnsChart(RequestObject balanceRequest, String token, String username, String password)
-    {
-        Call<ResponseObject> call;
-        call=apiService.GetMonthlyReturnsChart(token,username,password,balanceRequest.getFromMonth(),balanceRequest.getToMonth());
-        call.enqueue(new ResponseCallBacks());
-    }
-    public void GetTopSalesItemChart(RequestObject balanceRequest, String token, String username, String password,int currencyCode)
-    {
-        Call<ResponseObject> call;
-        call=apiService.GetTopSalesItemChart(token,username,password,currencyCode,balanceRequest.getFromItemID(),balanceRequest.getToItemId(),balanceRequest.getOrderBy());
-        call.enqueue(new ResponseCallBacks());
-    }
-    public void GetTopSalesCustomerChart(RequestObject balanceRequest, String token, String username, String password,int currency)
-    {
-        Call<ResponseObject> call;
-        call=apiService.GetTopSalesCustomerChart(token,username,password,currency,balanceRequest.getFromItemID(),balanceRequest.getToItemId(),balanceRequest.getOrderBy());
-        call.enqueue(new ResponseCallBacks());
-    }
-    public void GetTopReturnSalesCustomerChart(RequestObject balanceRequest,String token,String username,String password,int currency)
-    {
-        Call<ResponseObject> call;
-        call=apiService.GetTopReturnSalesCustomerChart(token,username,password,currency,balanceRequest.getFromItemID(),balanceRequest.getToItemId(),balanceRequest.getOrderBy());
-        call.enqueue(new ResponseCallBacks());
-    }
-    public void GetMonthlySalesReturnsChart(RequestObject balanceRequest,String token,String username,String password)
-    {
-        Call<ResponseObject> call;
-        call=apiService.GetMonthlySalesReturnsChart(token,username,password,balanceRequest.getFromMonth(),balanceRequest.getToMonth());
-        call.enqueue(new ResponseCallBacks());
-    }
-    public void GetCustomerBalanceDetails(RequestObject balanceRequest, String token, String username, String password, int currencyCode)
-    {
-        Call<ResponseObject> call;
-        call=apiService.GetCustomerBalanceDetails(token, username, password, currencyCode,
-                balanceRequest.getFromBranchCode(), balanceRequest.getToBranchCode(),
-                balanceRequest.getFromCustomerId(), balanceRequest.getToCustomerId(),
-                balanceRequest.getFromDocumentCode(),balanceRequest.getToDocumentCode(),
-                balanceRequest.getFromDocumentType(),balanceRequest.getToDocumentType(),
-                balanceRequest.getFromDocumnetDate(),balanceRequest.getToDocumentDate(),
-                balanceRequest.getCurrencyCode(),balanceRequest.getOrderBy());
-        call.enqueue(new ResponseCallBacks());
-    }
-    public void GetQuantitySalesReturnSalesDetails(RequestObject balanceRequest,String token,String username,String password,int currencyCode)
-    {
-        Call<ResponseObject> call;
-        call=apiService.GetQuantitySalesReturnSalesDetails(token,username,password,currencyCode, balanceRequest.getFromItemID(),balanceRequest.getToItemId(),
-           balanceRequest.getFromCustomerId(), balanceRequest.getToCustomerId(),balanceRequest.getCurrencyCode(),
-                balanceRequest.getOrderBy());
-        call.enqueue(new ResponseCallBacks());
-    }
-    public void GetCustomerSalesDetails(RequestObject balanceRequest,String token,String username,String password,int currencyCode)
-    {
-        Call<ResponseObject> call;
-        call=apiService.GetCustomerSalesDetails(token,username,password,currencyCode,
-                balanceRequest.getFromBranchCode(),balanceRequest.getToBranchCode(),
-                balanceRequest.getFromCustomerId(),balanceRequest.getToCustomerId(),
-                balanceRequest.getFromDocumentCode(),balanceRequest.getToDocumentCode(),
-                balanceRequest.getFromDocumentType(),balanceRequest.getToDocumentType(),
-                balanceRequest.getFromDocumnetDate(),balanceRequest.getToDocumentDate(),
-                balanceRequest.getCurrencyCode(),balanceRequest.getOrderBy());
-        call.enqueue(new ResponseCallBacks());
-    }
-    public void GetReturnCustomerSalesDetails(RequestObject balanceRequest,String token,String username,String password,int currencyCode)
-    {
-        Call<ResponseObject> call;
-        call=apiService.GetReturnCustomerSalesDetails(token,username,password,currencyCode,
-                balanceRequest.getFromBranchCode(),balanceRequest.getToBranchCode(),
-                balanceRequest.getFromCustomerId(),balanceRequest.getToCustomerId(),
-                balanceRequest.getFromDocumentCode(),balanceRequest.getToDocumentCode(),
-                balanceRequest.getFromDocumentType(),balanceRequest.getToDocumentType(),
-                balanceRequest.getFromDocumnetDate(),balanceRequest.getToDocumentDate(),
-                balanceRequest.getCurrencyCode(),balanceRequest.getOrderBy());
+        call=apiService.GetCustomerBalance(type,year,activityNumber,languageID,
+                requestObject.getFromBranchCode(),requestObject.getToBranchCode(),
+                requestObject.getFromCustomerId(),requestObject.getToCustomerId(),
+                requestObject.getFromAccountNumber(),requestObject.getToAccountNumber(),
+                requestObject.getCurrencyCode(),requestObject.getOrderBy());
         call.enqueue(new ResponseCallBacks());
     }
 
-    public void GetCustomerDebitBalanceDetails(RequestObject balanceRequest,String token,String username,String password,int currencyCode)
+    public void GetTotalSales(RequestObject requestObject, String type, String year, String activityNumber, int languageID)
     {
         Call<ResponseObject> call;
-        call=apiService.GetCustomerDebitBalanceDetails(token,username,password,currencyCode,
-                balanceRequest.getFromBranchCode(),balanceRequest.getToBranchCode(),
-                balanceRequest.getFromCustomerId(),balanceRequest.getToCustomerId(),
-                balanceRequest.getFromDocumentCode(),balanceRequest.getToDocumentCode(),
-                balanceRequest.getFromDocumentType(),balanceRequest.getToDocumentType(),
-                balanceRequest.getFromDocumnetDate(),balanceRequest.getToDocumentDate(),
-                balanceRequest.getCurrencyCode(),balanceRequest.getOrderBy());
+        call=apiService.GetTotalSales(type,year,activityNumber,languageID,requestObject.getFromBranchCode(),requestObject.getToBranchCode(),requestObject.getOrderBy());
+        call.enqueue(new ResponseCallBacks());
+    }
+    public void GetTotalCreditSales(RequestObject requestObject, String type, String year, String activityNumber, int languageID)
+    {
+        Call<ResponseObject> call;
+        call=apiService.GetTotalCreditSales(type,year,activityNumber,languageID,requestObject.getFromBranchCode(),requestObject.getToBranchCode(),requestObject.getOrderBy());
+        call.enqueue(new ResponseCallBacks());
+    }
+    public void GetMonthlyNetSalesChart(RequestObject requestObject, String type, String year, String activityNumber)
+    {
+        Call<ResponseObject> call;
+        call=apiService.GetMonthlyNetSalesChart(type,year,activityNumber,requestObject.getFromMonth(),requestObject.getToMonth());
+        call.enqueue(new ResponseCallBacks());
+    }
+    public void GetMonthlyReturnsChart(RequestObject requestObject, String type, String year, String activityNumber)
+    {
+        Call<ResponseObject> call;
+        call=apiService.GetMonthlyReturnsChart(type,year,activityNumber,requestObject.getFromMonth(),requestObject.getToMonth());
+        call.enqueue(new ResponseCallBacks());
+    }
+    public void GetTopSalesItemChart(RequestObject requestObject, String type, String year, String activityNumber,int languageID)
+    {
+        Call<ResponseObject> call;
+        call=apiService.GetTopSalesItemChart(type,year,activityNumber,languageID,requestObject.getFromItemID(),requestObject.getToItemId(),requestObject.getOrderBy());
+        call.enqueue(new ResponseCallBacks());
+    }
+    public void GetTopSalesCustomerChart(RequestObject requestObject, String type, String year, String activityNumber,int languageID)
+    {
+        Call<ResponseObject> call;
+        call=apiService.GetTopSalesCustomerChart(type,year,activityNumber,languageID,requestObject.getFromItemID(),requestObject.getToItemId(),requestObject.getOrderBy());
+        call.enqueue(new ResponseCallBacks());
+    }
+    public void GetTopReturnSalesCustomerChart(RequestObject requestObject,String type,String year,String activityNumber,int languageID)
+    {
+        Call<ResponseObject> call;
+        call=apiService.GetTopReturnSalesCustomerChart(type,year,activityNumber,languageID,requestObject.getFromItemID(),requestObject.getToItemId(),requestObject.getOrderBy());
+        call.enqueue(new ResponseCallBacks());
+    }
+    public void GetMonthlySalesReturnsChart(RequestObject requestObject,String type,String year,String activityNumber)
+    {
+        Call<ResponseObject> call;
+        call=apiService.GetMonthlySalesReturnsChart(type,year,activityNumber,requestObject.getFromMonth(),requestObject.getToMonth());
+        call.enqueue(new ResponseCallBacks());
+    }
+    public void GetCustomerBalanceDetails(RequestObject requestObject, String type, String year, String activityNumber, int languageID)
+    {
+        Call<ResponseObject> call;
+        call=apiService.GetCustomerBalanceDetails(type, year, activityNumber, languageID,
+                requestObject.getFromBranchCode(), requestObject.getToBranchCode(),
+                requestObject.getFromCustomerId(), requestObject.getToCustomerId(),
+                requestObject.getFromDocumentCode(),requestObject.getToDocumentCode(),
+                requestObject.getFromDocumentType(),requestObject.getToDocumentType(),
+                requestObject.getFromDocumnetDate(),requestObject.getToDocumentDate(),
+                requestObject.getCurrencyCode(),requestObject.getOrderBy());
+        call.enqueue(new ResponseCallBacks());
+    }
+    public void GetQuantitySalesReturnSalesDetails(RequestObject requestObject,String type,String year,String activityNumber,int languageID)
+    {
+        Call<ResponseObject> call;
+        call=apiService.GetQuantitySalesReturnSalesDetails(type,year,activityNumber,languageID, requestObject.getFromItemID(),requestObject.getToItemId(),
+           requestObject.getFromCustomerId(), requestObject.getToCustomerId(),requestObject.getCurrencyCode(),
+                requestObject.getOrderBy());
+        call.enqueue(new ResponseCallBacks());
+    }
+    public void GetCustomerSalesDetails(RequestObject requestObject,String type,String year,String activityNumber,int languageID)
+    {
+        Call<ResponseObject> call;
+        call=apiService.GetCustomerSalesDetails(type,year,activityNumber,languageID,
+                requestObject.getFromBranchCode(),requestObject.getToBranchCode(),
+                requestObject.getFromCustomerId(),requestObject.getToCustomerId(),
+                requestObject.getFromDocumentCode(),requestObject.getToDocumentCode(),
+                requestObject.getFromDocumentType(),requestObject.getToDocumentType(),
+                requestObject.getFromDocumnetDate(),requestObject.getToDocumentDate(),
+                requestObject.getCurrencyCode(),requestObject.getOrderBy());
+        call.enqueue(new ResponseCallBacks());
+    }
+    public void GetReturnCustomerSalesDetails(RequestObject requestObject,String type,String year,String activityNumber,int languageID)
+    {
+        Call<ResponseObject> call;
+        call=apiService.GetReturnCustomerSalesDetails(type,year,activityNumber,languageID,
+                requestObject.getFromBranchCode(),requestObject.getToBranchCode(),
+                requestObject.getFromCustomerId(),requestObject.getToCustomerId(),
+                requestObject.getFromDocumentCode(),requestObject.getToDocumentCode(),
+                requestObject.getFromDocumentType(),requestObject.getToDocumentType(),
+                requestObject.getFromDocumnetDate(),requestObject.getToDocumentDate(),
+                requestObject.getCurrencyCode(),requestObject.getOrderBy());
         call.enqueue(new ResponseCallBacks());
     }
 
-    public void GetCustomerCreditBalanceDetails(RequestObject balanceRequest,String token,String username,String password,int currencyCode)
+    public void GetCustomerDebitBalanceDetails(RequestObject requestObject,String type,String year,String activityNumber,int languageID)
     {
         Call<ResponseObject> call;
-        call=apiService.GetCustomerCreditBalanceDetails(token,username,password,currencyCode,
-                balanceRequest.getFromBranchCode(),balanceRequest.getToBranchCode(),
-                balanceRequest.getFromCustomerId(),balanceRequest.getToCustomerId(),
-                balanceRequest.getFromDocumentCode(),balanceRequest.getToDocumentCode(),
-                balanceRequest.getFromDocumentType(),balanceRequest.getToDocumentType(),
-                balanceRequest.getFromDocumnetDate(),balanceRequest.getToDocumentDate(),
-                balanceRequest.getCurrencyCode(),balanceRequest.getOrderBy());
+        call=apiService.GetCustomerDebitBalanceDetails(type,year,activityNumber,languageID,
+                requestObject.getFromBranchCode(),requestObject.getToBranchCode(),
+                requestObject.getFromCustomerId(),requestObject.getToCustomerId(),
+                requestObject.getFromDocumentCode(),requestObject.getToDocumentCode(),
+                requestObject.getFromDocumentType(),requestObject.getToDocumentType(),
+                requestObject.getFromDocumnetDate(),requestObject.getToDocumentDate(),
+                requestObject.getCurrencyCode(),requestObject.getOrderBy());
         call.enqueue(new ResponseCallBacks());
     }
-    public void GetMonthlyCustomerSales(RequestObject balanceRequest,String token,String username,String password,int currency)
+
+    public void GetCustomerCreditBalanceDetails(RequestObject requestObject,String type,String year,String activityNumber,int languageID)
     {
         Call<ResponseObject> call;
-        call=apiService.GetMonthlyCustomerSales(token,username,password,currency,
-                balanceRequest.getFromBranchCode(),balanceRequest.getToBranchCode(),
-                balanceRequest.getFromCustomerId(),balanceRequest.getToCustomerId(),
-                balanceRequest.getFromMonth(),balanceRequest.getToMonth(),
-                balanceRequest.getCurrencyCode(),balanceRequest.getOrderBy());
+        call=apiService.GetCustomerCreditBalanceDetails(type,year,activityNumber,languageID,
+                requestObject.getFromBranchCode(),requestObject.getToBranchCode(),
+                requestObject.getFromCustomerId(),requestObject.getToCustomerId(),
+                requestObject.getFromDocumentCode(),requestObject.getToDocumentCode(),
+                requestObject.getFromDocumentType(),requestObject.getToDocumentType(),
+                requestObject.getFromDocumnetDate(),requestObject.getToDocumentDate(),
+                requestObject.getCurrencyCode(),requestObject.getOrderBy());
         call.enqueue(new ResponseCallBacks());
     }
-    public void GetReturnMonthlyCustomerSales(RequestObject balanceRequest,String token,String username,String password,int currencyCode)
+    public void GetMonthlyCustomerSales(RequestObject requestObject,String type,String year,String activityNumber,int languageID)
     {
         Call<ResponseObject> call;
-        call=apiService.GetReturnMonthlyCustomerSales(token,username,password,currencyCode,
-                balanceRequest.getFromBranchCode(),balanceRequest.getToBranchCode(),
-                balanceRequest.getFromCustomerId(),balanceRequest.getToCustomerId(),
-                balanceRequest.getFromMonth(),balanceRequest.getToMonth(),
-                balanceRequest.getCurrencyCode(),balanceRequest.getOrderBy());
+        call=apiService.GetMonthlyCustomerSales(type,year,activityNumber,languageID,
+                requestObject.getFromBranchCode(),requestObject.getToBranchCode(),
+                requestObject.getFromCustomerId(),requestObject.getToCustomerId(),
+                requestObject.getFromMonth(),requestObject.getToMonth(),
+                requestObject.getCurrencyCode(),requestObject.getOrderBy());
         call.enqueue(new ResponseCallBacks());
     }
-public void GetTotalSalesQuantity(RequestObject balanceRequest,String token,String username,String password,int currencyCode) {
+    public void GetReturnMonthlyCustomerSales(RequestObject requestObject,String type,String year,String activityNumber,int languageID)
+    {
+        Call<ResponseObject> call;
+        call=apiService.GetReturnMonthlyCustomerSales(type,year,activityNumber,languageID,
+                requestObject.getFromBranchCode(),requestObject.getToBranchCode(),
+                requestObject.getFromCustomerId(),requestObject.getToCustomerId(),
+                requestObject.getFromMonth(),requestObject.getToMonth(),
+                requestObject.getCurrencyCode(),requestObject.getOrderBy());
+        call.enqueue(new ResponseCallBacks());
+    }
+public void GetTotalSalesQuantity(RequestObject requestObject,String type,String year,String activityNumber,int languageID) {
     Call<ResponseObject> call;
-    call = apiService.GetTotalSalesQuantity(token, username, password, currencyCode,
-            balanceRequest.getFromItemID(), balanceRequest.getToItemId(),
-            balanceRequest.getFromWarehoiseCode(), balanceRequest.getToWarehouseCode(),
-            balanceRequest.getFromBranchCode(), balanceRequest.getToBranchCode(),
-            balanceRequest.getOrderBy());
+    call = apiService.GetTotalSalesQuantity(type, year, activityNumber, languageID,
+            requestObject.getFromItemID(), requestObject.getToItemId(),
+            requestObject.getFromWarehoiseCode(), requestObject.getToWarehouseCode(),
+            requestObject.getFromBranchCode(), requestObject.getToBranchCode(),
+            requestObject.getOrderBy());
     call.enqueue(new ResponseCallBacks());
 }
-    public void GetStatisticalCustomerTransactions(RequestObject balanceRequest,String token,String username,String password,int currencyCode)
+    public void GetStatisticalCustomerTransactions(RequestObject requestObject,String type,String year,String activityNumber,int languageID)
     {
         Call<ResponseObject> call;
-        call=apiService.GetStatisticalCustomerTransactions(token,username,password,currencyCode,
-                balanceRequest.getFromCustomerId(),balanceRequest.getToCustomerId(),
-                balanceRequest.getFromDocumentCode(),balanceRequest.getToDocumentCode(),
-                balanceRequest.getFromDocumentType(),balanceRequest.getToDocumentType(),
-                balanceRequest.getFromDocumnetDate(),balanceRequest.getToDocumentDate(),
-                balanceRequest.getCurrencyCode(),balanceRequest.getOrderBy());
+        call=apiService.GetStatisticalCustomerTransactions(type,year,activityNumber,languageID,
+                requestObject.getFromCustomerId(),requestObject.getToCustomerId(),
+                requestObject.getFromDocumentCode(),requestObject.getToDocumentCode(),
+                requestObject.getFromDocumentType(),requestObject.getToDocumentType(),
+                requestObject.getFromDocumnetDate(),requestObject.getToDocumentDate(),
+                requestObject.getCurrencyCode(),requestObject.getOrderBy());
         call.enqueue(new ResponseCallBacks());
     }
 
-    public void GetAccountBalanceTransactionalInLocalCurrency (RequestObject balanceRequest,String token,String username,String password,int currencyCode)
+    public void GetAccountBalanceTransactionalInLocalCurrency (RequestObject requestObject,String type,String year,String activityNumber,int languageID)
     {
         Call<ResponseObject> call;
-        call=apiService.GetAccountBalanceTransactionalInLocalCurrency(token,username,password,currencyCode,
-                balanceRequest.getFromBranchCode(),balanceRequest.getToBranchCode(),
-                balanceRequest.getFromAccountNumber(),balanceRequest.getToAccountNumber(),
-                balanceRequest.getCurrencyCode(),balanceRequest.getOrderBy());
+        call=apiService.GetAccountBalanceTransactionalInLocalCurrency(type,year,activityNumber,languageID,
+                requestObject.getFromBranchCode(),requestObject.getToBranchCode(),
+                requestObject.getFromAccountNumber(),requestObject.getToAccountNumber(),
+                requestObject.getCurrencyCode(),requestObject.getOrderBy());
         call.enqueue(new ResponseCallBacks());
     }
 
-    public void GetTotalBalanceOfTransactionsInLocalCurrency (RequestObject balanceRequest,String token,String username,String password,int currencyCode)
+    public void GetTotalBalanceOfTransactionsInLocalCurrency (RequestObject requestObject,String type,String year,String activityNumber,int languageID)
     {
         Call<ResponseObject> call;
-        call=apiService.GetTotalBalanceOfTransactionsInLocalCurrency(token,username,password,currencyCode,
-                balanceRequest.getFromBranchCode(),balanceRequest.getToBranchCode(),
-                balanceRequest.getFromAccountNumber(),balanceRequest.getToAccountNumber(),
-                balanceRequest.getCurrencyCode(),balanceRequest.getOrderBy());
+        call=apiService.GetTotalBalanceOfTransactionsInLocalCurrency(type,year,activityNumber,languageID,
+                requestObject.getFromBranchCode(),requestObject.getToBranchCode(),
+                requestObject.getFromAccountNumber(),requestObject.getToAccountNumber(),
+                requestObject.getCurrencyCode(),requestObject.getOrderBy());
         call.enqueue(new ResponseCallBacks());
     }
 

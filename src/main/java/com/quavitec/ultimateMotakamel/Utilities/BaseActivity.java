@@ -51,7 +51,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         realm = DatabaseHelper.OpenConnection();
-        getUser_2();
+        loadUser();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public User getUser_2() {
+    public User loadUser() {
         mUser = DatabaseHelper.getUser(realm);
         return mUser;
     }
@@ -88,7 +88,7 @@ public class BaseActivity extends AppCompatActivity {
      * arrow that closes them.
      */
     public void DefineToolbar(String Title, boolean IsMain, Toolbar mToolbar) {
-        toolbar = mToolbar != null ? mToolbar : (Toolbar) findViewById(R.id.toolbar);
+        toolbar = mToolbar != null ? mToolbar : findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(Title);
         if (!IsMain) {
@@ -153,9 +153,9 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * The manager's parameter names do not say what they carry: each value below is passed in the
-     * position of the endpoint's query parameter it belongs to (type, year, activityNumber,
-     * languageID, then the method's own ones).
+     * Each value below goes to the manager's parameter of the same meaning, which passes it on as
+     * the endpoint's query parameter (type, year, activityNumber, languageID, then the method's
+     * own ones).
      */
     public void SendRequestsToServer(Context context, RequestObject requestObject, User user) {
         int code = requestObject.getRequestCode();
@@ -165,140 +165,139 @@ public class BaseActivity extends AppCompatActivity {
         // The report and chart screens show their own progress bar.
         if (code < ServerRequestManager.REPORT_SCREEN)
             ShowProgress(context);
-        String t = REQUEST_TYPE;
         int lang = getLanguageId();
         if (code == ServerRequestManager.LOGIN_REQUEST_CODE) {
             // Login hands its 4th argument to branchNumber and its 5th to userID.
-            manager.Login(t, requestObject.getYear(), requestObject.getActiveNo(), requestObject.getBrnachNo(),
+            manager.Login(REQUEST_TYPE, requestObject.getYear(), requestObject.getActiveNo(), requestObject.getBrnachNo(),
                     requestObject.getUserID(), requestObject.getPassword());
             return;
         }
         if (code == ServerRequestManager.GetCurrency_REQUEST_CODE || code == ServerRequestManager.GET_DATA_REQUEST_CODE) {
             int opType = code == ServerRequestManager.GetCurrency_REQUEST_CODE ? PublicVar.OPERATION_TYPE.CURRENCIES.getValue() : operationType;
-            manager.GetData(t, requestObject.getYear(), requestObject.getActiveNo(), lang, opType, "", DATA_ROWS_COUNT);
+            manager.GetData(REQUEST_TYPE, requestObject.getYear(), requestObject.getActiveNo(), lang, opType, "", DATA_ROWS_COUNT);
             return;
         }
-        String y = user.getYear(), a = user.getActiveNo();
+        String year = user.getYear(), activityNumber = user.getActiveNo();
         switch (code) {
             case ServerRequestManager.GET_MENU_TREE_REQUEST_CODE:
-                manager.GetMenuTree(t, y, a, user.getUSER_ID(), lang);
+                manager.GetMenuTree(REQUEST_TYPE, year, activityNumber, user.getUSER_ID(), lang);
                 break;
             case ServerRequestManager.GET_CASH_BANK_BALANCES_REQUESTCODE:
-                manager.GetCashBankBalances(t, y, a);
+                manager.GetCashBankBalances(REQUEST_TYPE, year, activityNumber);
                 break;
             case ServerRequestManager.GET_RECEIPTS_PAYMENTS_REQUESTCODE:
-                manager.GetReceiptsPayments(t, y, a);
+                manager.GetReceiptsPayments(REQUEST_TYPE, year, activityNumber);
                 break;
             case ServerRequestManager.GET_MONTHLY_RECEIPTS_PAYMENT_REQUESTCODE:
-                manager.GetMonthlyReceiptsPayments(requestObject, t, y, a);
+                manager.GetMonthlyReceiptsPayments(requestObject, REQUEST_TYPE, year, activityNumber);
                 break;
             case ServerRequestManager.GET_OPENING_BALANCE_TRANSACTION_IN_LOCAL_CURRENCY_REQUESTCODE:
-                manager.GetAccountBalanceTransactionalInLocalCurrency(requestObject, t, y, a, lang);
+                manager.GetAccountBalanceTransactionalInLocalCurrency(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_TOTAL_TRANSACTION_BALANCE_IN_LOCAL_CURRENCY_REQUESTCODE:
-                manager.GetTotalBalanceOfTransactionsInLocalCurrency(requestObject, t, y, a, lang);
+                manager.GetTotalBalanceOfTransactionsInLocalCurrency(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_MONTHLY_NET_PROFIT_REPORT_REQUESTCODE:
-                manager.GetMonthlyNetPrfit(t, y, a);
+                manager.GetMonthlyNetPrfit(REQUEST_TYPE, year, activityNumber);
                 break;
             case ServerRequestManager.GET_CUSTOMER_BALANCE_REQUESTCODE:
-                manager.GetCustomerBalance(requestObject, t, y, a, lang);
+                manager.GetCustomerBalance(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_STATISTICAL_CUSTOMER_TRANSACTION_REPORT_REQUESTCODE:
-                manager.GetStatisticalCustomerTransactions(requestObject, t, y, a, lang);
+                manager.GetStatisticalCustomerTransactions(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_DETAILED_CUSTOMER_TRANSACTION_REPORT_REQUESTCODE:
-                manager.GetCustomerBalanceDetails(requestObject, t, y, a, lang);
+                manager.GetCustomerBalanceDetails(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_DETAILED_CUSTOMER_QUNT_RETURNS_SALES_REPORT_REQUESTCODE:
-                manager.GetQuantitySalesReturnSalesDetails(requestObject, t, y, a, lang);
+                manager.GetQuantitySalesReturnSalesDetails(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_DETAILED_CUSTOMER_SALES_REPORT_REQUESTCODE:
-                manager.GetCustomerSalesDetails(requestObject, t, y, a, lang);
+                manager.GetCustomerSalesDetails(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_DETAILED_CUSTOMER_RETURNS_REPORT_REQUESTCODE:
-                manager.GetReturnCustomerSalesDetails(requestObject, t, y, a, lang);
+                manager.GetReturnCustomerSalesDetails(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_CUSTOMER_DEBIT_TRANSACTION_REPORT_REQUESTCODE:
-                manager.GetCustomerDebitBalanceDetails(requestObject, t, y, a, lang);
+                manager.GetCustomerDebitBalanceDetails(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_CUSTOMER_CREDIT_TRANSACTION_REPORT_REQUESTCODE:
-                manager.GetCustomerCreditBalanceDetails(requestObject, t, y, a, lang);
+                manager.GetCustomerCreditBalanceDetails(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_CUSTOMER_MONTHLY_SALES_REPORT_REQUESTCODE:
-                manager.GetMonthlyCustomerSales(requestObject, t, y, a, lang);
+                manager.GetMonthlyCustomerSales(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_CUSTOMER_MONTHLY_RETURNS_REPORT_REQUESTCODE:
-                manager.GetReturnMonthlyCustomerSales(requestObject, t, y, a, lang);
+                manager.GetReturnMonthlyCustomerSales(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_TOTAL_SALES_QUANTITY_REPORT_REQUESTCODE:
-                manager.GetTotalSalesQuantity(requestObject, t, y, a, lang);
+                manager.GetTotalSalesQuantity(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_TOTAL_SALES_REPORT_REQUESTCODE:
-                manager.GetTotalSales(requestObject, t, y, a, lang);
+                manager.GetTotalSales(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_TOTAL_CREDIT_SALES_CHART_REQUESTCODE:
-                manager.GetTotalCreditSales(requestObject, t, y, a, lang);
+                manager.GetTotalCreditSales(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_MONTHLY_NET_SALES_CHART_REQUESTCODE:
-                manager.GetMonthlyNetSalesChart(requestObject, t, y, a);
+                manager.GetMonthlyNetSalesChart(requestObject, REQUEST_TYPE, year, activityNumber);
                 break;
             case ServerRequestManager.GET_MONTHLY_RETURNS_NET_SALES_CHART_REQUESTCODE:
-                manager.GetMonthlyReturnsChart(requestObject, t, y, a);
+                manager.GetMonthlyReturnsChart(requestObject, REQUEST_TYPE, year, activityNumber);
                 break;
             case ServerRequestManager.GET_TOP_SALES_ITEM_CHART_REQUESTCODE:
-                manager.GetTopSalesItemChart(requestObject, t, y, a, lang);
+                manager.GetTopSalesItemChart(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_TOP_SALES_CUSTOMERS_CHART_REQUESTCODE:
-                manager.GetTopSalesCustomerChart(requestObject, t, y, a, lang);
+                manager.GetTopSalesCustomerChart(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_TOP_RETURN_SALES_CUSTOMERS_CHART_REQUESTCODE:
-                manager.GetTopReturnSalesCustomerChart(requestObject, t, y, a, lang);
+                manager.GetTopReturnSalesCustomerChart(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_MONTHLY_TOTAL_SALES_AND_RETURNS_CHART_REQUESTCODE:
-                manager.GetMonthlySalesReturnsChart(requestObject, t, y, a);
+                manager.GetMonthlySalesReturnsChart(requestObject, REQUEST_TYPE, year, activityNumber);
                 break;
             case ServerRequestManager.GET_VENDOR_BALANCE_REQUESTCODE:
-                manager.GetVendorBalance(requestObject, t, y, a, lang);
+                manager.GetVendorBalance(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_NET_PURCHASE_REQUESTCODE:
-                manager.GetNetPurchase(requestObject, t, y, a, lang);
+                manager.GetNetPurchase(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_MONTHLY_NET_PURCHASE_REQUESTCODE:
-                manager.GetMonthlyNetPurchase(requestObject, t, y, a, lang);
+                manager.GetMonthlyNetPurchase(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_TOP_PURCHASE_ITEMS_REQUESTCODE:
-                manager.GetTopPurchasesItem(requestObject, t, y, a, lang);
+                manager.GetTopPurchasesItem(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_TOP_VENDOR_PURCHASE_REQUESTCODE:
-                manager.GetTopPurchasesVendor(requestObject, t, y, a, lang);
+                manager.GetTopPurchasesVendor(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_TOP_RETURN_PURCHASE_ITEMS_REQUESTCODE:
-                manager.GetTopReturnPurchases(requestObject, t, y, a, lang);
+                manager.GetTopReturnPurchases(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_TOP_VENDOR_RETURN_PURCHASE_REQUESTCODE:
-                manager.GetTopReturnPurchasesVendor(requestObject, t, y, a, lang);
+                manager.GetTopReturnPurchasesVendor(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_ITEMS_BALANCE_STOCK_REQUESTCODE:
-                manager.GetItemsBalanceStock(requestObject, t, y, a, lang);
+                manager.GetItemsBalanceStock(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_NET_INCOME_REQUESTCODE:
-                manager.GetNetIncome(requestObject, t, y, a, lang);
+                manager.GetNetIncome(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_MONTHLY_NET_INCOME_REQUESTCODE:
-                manager.GetMonthlyNetIncome(requestObject, t, y, a, lang);
+                manager.GetMonthlyNetIncome(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_TOP_INCOME_ITEM_REQUESTCODE:
-                manager.GetTopIncomeItems(requestObject, t, y, a, lang);
+                manager.GetTopIncomeItems(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_TOP_VENDOR_INCOME_ITEM_REQUESTCODE:
-                manager.GetTopVendorIncomeItems(requestObject, t, y, a, lang);
+                manager.GetTopVendorIncomeItems(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_TOP_RETURN_INCOME_ITEM_REQUESTCODE:
-                manager.GetTopReturnIncomeItems(requestObject, t, y, a, lang);
+                manager.GetTopReturnIncomeItems(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
             case ServerRequestManager.GET_TOP_VEBDOR_RETURN_INCOME_ITEM_REQUESTCODE:
-                manager.GetTopVenodrReturnIncomeItems(requestObject, t, y, a, lang);
+                manager.GetTopVenodrReturnIncomeItems(requestObject, REQUEST_TYPE, year, activityNumber, lang);
                 break;
         }
     }

@@ -45,15 +45,15 @@ public class DatabaseHelper {
     public static void SaveUser(Realm realm,String strUserName,String strYear,String strActiveNo,String strBranchNo,String strID){
         if (!realm.isClosed()){
             realm.beginTransaction();
-            User User = realm.where(User.class).findFirst();
-            if(User == null) {
-                User = realm.createObject(User.class);
+            User user = realm.where(User.class).findFirst();
+            if(user == null) {
+                user = realm.createObject(User.class);
             }
-            User.setUSER_NAME(strUserName);
-            User.setYear(strYear);
-            User.setActiveNo(strActiveNo);
-            User.setBranchNo(strBranchNo);
-            User.setUSER_ID(strID);
+            user.setUSER_NAME(strUserName);
+            user.setYear(strYear);
+            user.setActiveNo(strActiveNo);
+            user.setBranchNo(strBranchNo);
+            user.setUSER_ID(strID);
             realm.commitTransaction();
         }
     }
@@ -64,11 +64,11 @@ public class DatabaseHelper {
     public static void SaveAppUserSetting(Realm realm,AppUserSetting appUserSetting){
         if (!realm.isClosed()){
             realm.beginTransaction();
-            AppUserSetting serverUrl = realm.where(AppUserSetting.class).findFirst();
-            if(serverUrl == null) {
-                serverUrl = realm.createObject(AppUserSetting.class);
+            AppUserSetting setting = realm.where(AppUserSetting.class).findFirst();
+            if(setting == null) {
+                setting = realm.createObject(AppUserSetting.class);
             }
-            serverUrl.setServerIp(appUserSetting.getServerIp());
+            setting.setServerIp(appUserSetting.getServerIp());
             realm.commitTransaction();
         }
     }
@@ -196,18 +196,18 @@ public class DatabaseHelper {
         // rows.
         if(Add)
         {
-            FavoriteNodes Favorites = realm.createObject(FavoriteNodes.class);
-            Favorites.setORDR_NO(node.getORDR_NO());
-            Favorites.setData(node.getData());
-            Favorites.setImageId(node.getImageId());
-            Favorites.setNodeColor(node.getNodeColor());
-            Favorites.setNodeId(node.getNodeId());
-            Favorites.setNodeType(node.getNodeType());
-            Favorites.setOpenScreen(node.isOpenScreen());
-            Favorites.setScreenType(node.getScreenType());
-            Favorites.setParentId(node.getParentId());
-            Favorites.setParent(node.getParent());
-            Favorites.setOpenScreenName(node.getOpenScreenName());
+            FavoriteNodes favorite = realm.createObject(FavoriteNodes.class);
+            favorite.setORDR_NO(node.getORDR_NO());
+            favorite.setData(node.getData());
+            favorite.setImageId(node.getImageId());
+            favorite.setNodeColor(node.getNodeColor());
+            favorite.setNodeId(node.getNodeId());
+            favorite.setNodeType(node.getNodeType());
+            favorite.setOpenScreen(node.isOpenScreen());
+            favorite.setScreenType(node.getScreenType());
+            favorite.setParentId(node.getParentId());
+            favorite.setParent(node.getParent());
+            favorite.setOpenScreenName(node.getOpenScreenName());
         }
         else if(realm.where(FavoriteNodes.class).equalTo("NodeId",node.getNodeId()).findFirst() != null) {
             FavoriteNodes fav = realm.where(FavoriteNodes.class).equalTo("NodeId", node.getNodeId()).findFirst();
@@ -221,8 +221,7 @@ public class DatabaseHelper {
      */
     public static RealmResults<NodeRealm> getMainNodes(Realm realm) {
 
-        RealmResults<NodeRealm> map = realm.where(NodeRealm.class).equalTo("ParentId", 1).sort("ORDR_NO", Sort.ASCENDING).findAll();
-        return map;
+        return realm.where(NodeRealm.class).equalTo("ParentId", 1).sort("ORDR_NO", Sort.ASCENDING).findAll();
     }
 
     public static void ClearTree(Realm realm){
@@ -275,11 +274,11 @@ public class DatabaseHelper {
      * Does not check whether the realm is closed; only the first User row is deleted.
      */
     public static void ClearUser(Realm realm){
-        User User = realm.where(User.class).findFirst();
-        if(User != null) {
+        User user = realm.where(User.class).findFirst();
+        if(user != null) {
             realm.beginTransaction();
-            User  = realm.where(User.class).findFirst();
-            User.deleteFromRealm();
+            user  = realm.where(User.class).findFirst();
+            user.deleteFromRealm();
             realm.commitTransaction();
         }
     }

@@ -67,7 +67,7 @@ public class LoginFlowTest {
         useStandIn();
         LoginActivity login = startToLogin();
         DatabaseHelper.SaveUser(DatabaseHelper.OpenConnection(), USER_NAME, YEAR, ACTIVITY, BRANCH, USER);
-        login.getUser_2();
+        login.loadUser();
         EventBus.getDefault().post(new LoginActivityEvent(okReply("[]"), 2));
         MainActivity main = next(login, MainActivity.class.getName());
         assertEquals(USER_NAME, main.getSupportActionBar().getTitle().toString());
