@@ -44,6 +44,7 @@ import com.quavitec.ultimateMotakamel.R;
 import com.quavitec.ultimateMotakamel.ServerConnection.MultipleObjectHeader;
 import com.quavitec.ultimateMotakamel.ServerConnection.RequestObject;
 import com.quavitec.ultimateMotakamel.ServerConnection.ResponseObject;
+import com.quavitec.ultimateMotakamel.ServerConnection.ServerRequestManager;
 import com.quavitec.ultimateMotakamel.ServerConnection.SingleObjectHeader;
 import com.quavitec.ultimateMotakamel.Utilities.BaseActivity;
 import com.quavitec.ultimateMotakamel.Utilities.ControllerViews.TableTextView;
@@ -172,19 +173,19 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
         // nothing and leaves the list empty.
         switch (RequestId)
         {
-            case 101003:
+            case ServerRequestManager.GET_MONTHLY_RECEIPTS_PAYMENT_REQUESTCODE:
 
                 CardsList.add("month");
 
                 break;
-            case 201001:
+            case ServerRequestManager.GET_CUSTOMER_BALANCE_REQUESTCODE:
 
                 CardsList.add("branch");
                 CardsList.add("customer");
                 CardsList.add("currency");
 
                 break;
-            case 201002:
+            case ServerRequestManager.GET_STATISTICAL_CUSTOMER_TRANSACTION_REPORT_REQUESTCODE:
 
                 CardsList.add("customer");
                 CardsList.add("currency");
@@ -192,7 +193,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                 CardsList.add("date");
 
                 break;
-            case 201003:
+            case ServerRequestManager.GET_DETAILED_CUSTOMER_TRANSACTION_REPORT_REQUESTCODE:
 
                 CardsList.add("branch");
                 CardsList.add("customer");
@@ -201,14 +202,14 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                 CardsList.add("date");
 
                 break;
-            case 201004:
+            case ServerRequestManager.GET_DETAILED_CUSTOMER_QUNT_RETURNS_SALES_REPORT_REQUESTCODE:
 
                 CardsList.add("customer");
                 CardsList.add("currency");
                 CardsList.add("item");
 
                 break;
-            case 201005:
+            case ServerRequestManager.GET_DETAILED_CUSTOMER_SALES_REPORT_REQUESTCODE:
 
                 CardsList.add("customer");
                 CardsList.add("currency");
@@ -217,7 +218,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                 CardsList.add("date");
 
                 break;
-            case 201006:
+            case ServerRequestManager.GET_DETAILED_CUSTOMER_RETURNS_REPORT_REQUESTCODE:
 
                 CardsList.add("customer");
                 CardsList.add("currency");
@@ -226,7 +227,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                 CardsList.add("date");
 
                 break;
-            case 201007:
+            case ServerRequestManager.GET_CUSTOMER_DEBIT_TRANSACTION_REPORT_REQUESTCODE:
 
                 CardsList.add("customer");
                 CardsList.add("currency");
@@ -235,7 +236,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                 CardsList.add("date");
 
                 break;
-            case 201008:
+            case ServerRequestManager.GET_CUSTOMER_CREDIT_TRANSACTION_REPORT_REQUESTCODE:
 
                 CardsList.add("customer");
                 CardsList.add("currency");
@@ -244,7 +245,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                 CardsList.add("date");
 
                 break;
-            case 201009:
+            case ServerRequestManager.GET_CUSTOMER_MONTHLY_SALES_REPORT_REQUESTCODE:
 
                 CardsList.add("customer");
                 CardsList.add("currency");
@@ -252,7 +253,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                 CardsList.add("month");
 
                 break;
-            case 201010:
+            case ServerRequestManager.GET_CUSTOMER_MONTHLY_RETURNS_REPORT_REQUESTCODE:
 
                 CardsList.add("customer");
                 CardsList.add("currency");
@@ -260,84 +261,84 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                 CardsList.add("month");
 
                 break;
-            case 201011:
+            case ServerRequestManager.GET_TOTAL_SALES_QUANTITY_REPORT_REQUESTCODE:
 
                 CardsList.add("item");
                 CardsList.add("warehouse");
                 CardsList.add("branch");
 
                 break;
-            case 301001:
+            case ServerRequestManager.GET_VENDOR_BALANCE_REQUESTCODE:
 
                 CardsList.add("branch");
                 CardsList.add("vendor");
                 CardsList.add("currency");
 
                 break;
-            case 301002:
+            case ServerRequestManager.GET_NET_PURCHASE_REQUESTCODE:
 
                 CardsList.add("branch");
 
                 break;
-            case 301003:
-
-                CardsList.add("branch");
-                CardsList.add("month");
-
-                break;
-            case 301004:
-
-                CardsList.add("item");
-
-                break;
-            case 301005:
-
-                CardsList.add("vendor");
-
-                break;
-            case 301006:
-
-                CardsList.add("item");
-
-                break;
-            case 301007:
-
-                CardsList.add("vendor");
-
-                break;
-            case 401001:
-
-                CardsList.add("branch");
-                CardsList.add("item");
-
-                break;
-            case 401002:
-
-                CardsList.add("branch");
-
-                break;
-            case 401003:
+            case ServerRequestManager.GET_MONTHLY_NET_PURCHASE_REQUESTCODE:
 
                 CardsList.add("branch");
                 CardsList.add("month");
 
                 break;
-            case 401004:
+            case ServerRequestManager.GET_TOP_PURCHASE_ITEMS_REQUESTCODE:
 
                 CardsList.add("item");
 
                 break;
-            case 401005:
+            case ServerRequestManager.GET_TOP_VENDOR_PURCHASE_REQUESTCODE:
 
                 CardsList.add("vendor");
 
                 break;
-            case 401006:
+            case ServerRequestManager.GET_TOP_RETURN_PURCHASE_ITEMS_REQUESTCODE:
 
                 CardsList.add("item");
 
                 break;
-            case 401007:
+            case ServerRequestManager.GET_TOP_VENDOR_RETURN_PURCHASE_REQUESTCODE:
+
+                CardsList.add("vendor");
+
+                break;
+            case ServerRequestManager.GET_ITEMS_BALANCE_STOCK_REQUESTCODE:
+
+                CardsList.add("branch");
+                CardsList.add("item");
+
+                break;
+            case ServerRequestManager.GET_NET_INCOME_REQUESTCODE:
+
+                CardsList.add("branch");
+
+                break;
+            case ServerRequestManager.GET_MONTHLY_NET_INCOME_REQUESTCODE:
+
+                CardsList.add("branch");
+                CardsList.add("month");
+
+                break;
+            case ServerRequestManager.GET_TOP_INCOME_ITEM_REQUESTCODE:
+
+                CardsList.add("item");
+
+                break;
+            case ServerRequestManager.GET_TOP_VENDOR_INCOME_ITEM_REQUESTCODE:
+
+                CardsList.add("vendor");
+
+                break;
+            case ServerRequestManager.GET_TOP_RETURN_INCOME_ITEM_REQUESTCODE:
+
+                CardsList.add("item");
+
+                break;
+            case ServerRequestManager.GET_TOP_VEBDOR_RETURN_INCOME_ITEM_REQUESTCODE:
 
                 CardsList.add("vendor");
 
@@ -516,15 +517,15 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
         {
 
             // These reports take no filter values, so the event only triggers a reload.
-            case 101001:
-            case 101002:
-            case 102001:
+            case ServerRequestManager.GET_CASH_BANK_BALANCES_REQUESTCODE:
+            case ServerRequestManager.GET_RECEIPTS_PAYMENTS_REQUESTCODE:
+            case ServerRequestManager.GET_MONTHLY_NET_PROFIT_REPORT_REQUESTCODE:
 
                 RefreshData();
 
                 break;
             // Month-range report: only the from and to months are copied before reloading.
-            case 101003:
+            case ServerRequestManager.GET_MONTHLY_RECEIPTS_PAYMENT_REQUESTCODE:
 
                 requestObject.setFromMonth(eventbus.getFromMonth());
                 requestObject.setToMonth(eventbus.getToMonth());
@@ -532,7 +533,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                 RefreshData();
 
                 break;
-            case 201001:
+            case ServerRequestManager.GET_CUSTOMER_BALANCE_REQUESTCODE:
 
                 requestObject.setCurrencyCode(eventbus.getCurrency());
                 requestObject.setFromBranchCode(eventbus.getFromBranch());
@@ -543,7 +544,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                 RefreshData();
 
                 break;
-            case 201002:
+            case ServerRequestManager.GET_STATISTICAL_CUSTOMER_TRANSACTION_REPORT_REQUESTCODE:
 
                 requestObject.setFromCustomerId(eventbus.getFromCustomer());
                 requestObject.setToCustomerId(eventbus.getToCustomer());
@@ -560,9 +561,9 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                 break;
             // These three reports take the same full set of filters: branch, customer, document
             // code, type and date ranges, plus currency.
-            case 201003:
-            case 201005:
-            case 201006:
+            case ServerRequestManager.GET_DETAILED_CUSTOMER_TRANSACTION_REPORT_REQUESTCODE:
+            case ServerRequestManager.GET_DETAILED_CUSTOMER_SALES_REPORT_REQUESTCODE:
+            case ServerRequestManager.GET_DETAILED_CUSTOMER_RETURNS_REPORT_REQUESTCODE:
 
                 requestObject.setFromBranchCode(eventbus.getFromBranch());
                 requestObject.setToBranchCode(eventbus.getToBranch());
@@ -579,7 +580,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                 RefreshData();
 
                 break;
-            case 201004:
+            case ServerRequestManager.GET_DETAILED_CUSTOMER_QUNT_RETURNS_SALES_REPORT_REQUESTCODE:
 
                 requestObject.setFromCustomerId(eventbus.getFromCustomer());
                 requestObject.setToCustomerId(eventbus.getToCustomer());
@@ -590,7 +591,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                 RefreshData();
 
                 break;
-            case 201007:
+            case ServerRequestManager.GET_CUSTOMER_DEBIT_TRANSACTION_REPORT_REQUESTCODE:
 
                 requestObject.setFromCustomerId(eventbus.getFromCustomer());
                 requestObject.setToCustomerId(eventbus.getToCustomer());
@@ -607,7 +608,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                 RefreshData();
 
                 break;
-            case 201008:
+            case ServerRequestManager.GET_CUSTOMER_CREDIT_TRANSACTION_REPORT_REQUESTCODE:
 
                 requestObject.setFromCustomerId(eventbus.getFromCustomer());
                 requestObject.setToCustomerId(eventbus.getToCustomer());
@@ -625,8 +626,8 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
 
                 break;
             // Both reports filter by customer, branch and month ranges plus currency.
-            case 201009:
-            case 201010:
+            case ServerRequestManager.GET_CUSTOMER_MONTHLY_SALES_REPORT_REQUESTCODE:
+            case ServerRequestManager.GET_CUSTOMER_MONTHLY_RETURNS_REPORT_REQUESTCODE:
 
                 requestObject.setFromCustomerId(eventbus.getFromCustomer());
                 requestObject.setToCustomerId(eventbus.getToCustomer());
@@ -640,7 +641,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
 
                 break;
             // Only report that carries a warehouse range, together with branch and item ranges.
-            case 201011:
+            case ServerRequestManager.GET_TOTAL_SALES_QUANTITY_REPORT_REQUESTCODE:
 
                 requestObject.setFromBranchCode(eventbus.getFromBranch());
                 requestObject.setToBranchCode(eventbus.getToBranch());
@@ -653,7 +654,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
 
                 break;
             // The vendor range is filled from the event's supplier values.
-            case 301001:
+            case ServerRequestManager.GET_VENDOR_BALANCE_REQUESTCODE:
 
                 requestObject.setCurrencyCode(eventbus.getCurrency());
                 requestObject.setFromBranchCode(eventbus.getFromBranch());
@@ -665,8 +666,8 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
 
                 break;
             // Reports of the two groups that share branch-only filters use the same copy steps.
-            case 301002:
-            case 401002:
+            case ServerRequestManager.GET_NET_PURCHASE_REQUESTCODE:
+            case ServerRequestManager.GET_NET_INCOME_REQUESTCODE:
 
                 requestObject.setFromBranchCode(eventbus.getFromBranch());
                 requestObject.setToBranchCode(eventbus.getToBranch());
@@ -674,8 +675,8 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                 RefreshData();
 
                 break;
-            case 301003:
-            case 401003:
+            case ServerRequestManager.GET_MONTHLY_NET_PURCHASE_REQUESTCODE:
+            case ServerRequestManager.GET_MONTHLY_NET_INCOME_REQUESTCODE:
 
                 requestObject.setFromBranchCode(eventbus.getFromBranch());
                 requestObject.setToBranchCode(eventbus.getToBranch());
@@ -686,10 +687,10 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
 
                 break;
             // Item-range reports from both groups share this branch.
-            case 301004:
-            case 301006:
-            case 401004:
-            case 401006:
+            case ServerRequestManager.GET_TOP_PURCHASE_ITEMS_REQUESTCODE:
+            case ServerRequestManager.GET_TOP_RETURN_PURCHASE_ITEMS_REQUESTCODE:
+            case ServerRequestManager.GET_TOP_INCOME_ITEM_REQUESTCODE:
+            case ServerRequestManager.GET_TOP_RETURN_INCOME_ITEM_REQUESTCODE:
 
                 requestObject.setFromItemID(eventbus.getFromItem());
                 requestObject.setToItemId(eventbus.getToItem());
@@ -699,10 +700,10 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                 break;
             // Vendor-range reports from both groups share this branch, copying supplier values
             // into vendor codes.
-            case 301005:
-            case 301007:
-            case 401005:
-            case 401007:
+            case ServerRequestManager.GET_TOP_VENDOR_PURCHASE_REQUESTCODE:
+            case ServerRequestManager.GET_TOP_VENDOR_RETURN_PURCHASE_REQUESTCODE:
+            case ServerRequestManager.GET_TOP_VENDOR_INCOME_ITEM_REQUESTCODE:
+            case ServerRequestManager.GET_TOP_VEBDOR_RETURN_INCOME_ITEM_REQUESTCODE:
 
                 requestObject.setFromVendorCode(eventbus.getFromSupplier());
                 requestObject.setToVendorCode(eventbus.getToSupplier());
@@ -710,7 +711,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                 RefreshData();
 
                 break;
-            case 401001:
+            case ServerRequestManager.GET_ITEMS_BALANCE_STOCK_REQUESTCODE:
 
                 requestObject.setFromBranchCode(eventbus.getFromBranch());
                 requestObject.setToBranchCode(eventbus.getToBranch());
@@ -3769,8 +3770,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
             tv = new TableTextView(context, TableTextView.TextDetailType);
             // The branch cell joins code and name with " - ", so code 3 and name Main show as "3 -
             // Main".
-            String name = object.getCode() + " - " + object.getName();
-            tv.setText(name);
+            tv.setText(object.getCode() + " - " + object.getName());
             mRow.addView(tv);
 
             tv = new TableTextView(context, TableTextView.TextDetailType);
@@ -3910,8 +3910,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
             tv = new TableTextView(context, TableTextView.TextDetailType);
             // The branch cell joins branch code and branch name with " - ", while the code and
             // item cells above use the item's own fields.
-            String name = object.getBranchCode() + " - " + object.getBranchName();
-            tv.setText(name);
+            tv.setText(object.getBranchCode() + " - " + object.getBranchName());
             mRow.addView(tv);
 
             mTableLayout.addView(mRow, new TableLayout.LayoutParams(
@@ -4342,8 +4341,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
 
             tv = new TableTextView(context, TableTextView.TextDetailType);
             // The branch cell uses the same "code - name" format as the monthly income report.
-            String name = object.getCode() + " - " + object.getName();
-            tv.setText(name);
+            tv.setText(object.getCode() + " - " + object.getName());
             row.addView(tv);
 
             tv = new TableTextView(context, TableTextView.TextDetailType);
@@ -4398,56 +4396,56 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
         rowHeader.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
                 TableRow.LayoutParams.MATCH_PARENT));
 
-        TableTextView title1Header = new TableTextView(context, TableTextView.TextHeaderType);
-        title1Header.setText(getString(R.string.branch));
-        rowHeader.addView(title1Header);
+        TableTextView branchHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        branchHeader.setText(getString(R.string.branch));
+        rowHeader.addView(branchHeader);
 
-        TableTextView title2Header = new TableTextView(context, TableTextView.TextHeaderType);
-        title2Header.setText(getString(R.string.purchases));
-        rowHeader.addView(title2Header);
+        TableTextView purchasesHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        purchasesHeader.setText(getString(R.string.purchases));
+        rowHeader.addView(purchasesHeader);
 
-        TableTextView title3Header = new TableTextView(context, TableTextView.TextHeaderType);
-        title3Header.setText(getString(R.string.Local_Purchase_purchases));
-        rowHeader.addView(title3Header);
+        TableTextView localPurchasesHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        localPurchasesHeader.setText(getString(R.string.Local_Purchase_purchases));
+        rowHeader.addView(localPurchasesHeader);
 
-        TableTextView title4Header = new TableTextView(context, TableTextView.TextHeaderType);
-        title4Header.setText(getString(R.string.return_purchases));
-        rowHeader.addView(title4Header);
+        TableTextView returnPurchasesHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        returnPurchasesHeader.setText(getString(R.string.return_purchases));
+        rowHeader.addView(returnPurchasesHeader);
 
-        TableTextView title5Header = new TableTextView(context, TableTextView.TextHeaderType);
-        title5Header.setText(getString(R.string.local_return_purchases));
-        rowHeader.addView(title5Header);
+        TableTextView localReturnPurchasesHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        localReturnPurchasesHeader.setText(getString(R.string.local_return_purchases));
+        rowHeader.addView(localReturnPurchasesHeader);
 
-        TableTextView title6Header = new TableTextView(context, TableTextView.TextHeaderType);
-        title6Header.setText(getString(R.string.net_purchase_));
-        rowHeader.addView(title6Header);
+        TableTextView netPurchaseHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        netPurchaseHeader.setText(getString(R.string.net_purchase_));
+        rowHeader.addView(netPurchaseHeader);
 
 
         // Second set of title views for the detached header; its order must match the table's
         // title row cell by cell, because SetHeaderWidth copies sizes by index.
-        TableTextView mtitle1Header = new TableTextView(context, TableTextView.TextHeaderType);
-        mtitle1Header.setText(getString(R.string.branch));
-        mRowHeader.addView(mtitle1Header);
+        TableTextView mBranchHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        mBranchHeader.setText(getString(R.string.branch));
+        mRowHeader.addView(mBranchHeader);
 
-        TableTextView mtitle2Header = new TableTextView(context, TableTextView.TextHeaderType);
-        mtitle2Header.setText(getString(R.string.purchases));
-        mRowHeader.addView(mtitle2Header);
+        TableTextView mPurchasesHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        mPurchasesHeader.setText(getString(R.string.purchases));
+        mRowHeader.addView(mPurchasesHeader);
 
-        TableTextView mtitle3Header = new TableTextView(context, TableTextView.TextHeaderType);
-        mtitle3Header.setText(getString(R.string.Local_Purchase_purchases));
-        mRowHeader.addView(mtitle3Header);
+        TableTextView mLocalPurchasesHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        mLocalPurchasesHeader.setText(getString(R.string.Local_Purchase_purchases));
+        mRowHeader.addView(mLocalPurchasesHeader);
 
-        TableTextView mtitle4Header = new TableTextView(context, TableTextView.TextHeaderType);
-        mtitle4Header.setText(getString(R.string.return_purchases));
-        mRowHeader.addView(mtitle4Header);
+        TableTextView mReturnPurchasesHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        mReturnPurchasesHeader.setText(getString(R.string.return_purchases));
+        mRowHeader.addView(mReturnPurchasesHeader);
 
-        TableTextView mtitle5Header = new TableTextView(context, TableTextView.TextHeaderType);
-        mtitle5Header.setText(getString(R.string.local_return_purchases));
-        mRowHeader.addView(mtitle5Header);
+        TableTextView mLocalReturnPurchasesHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        mLocalReturnPurchasesHeader.setText(getString(R.string.local_return_purchases));
+        mRowHeader.addView(mLocalReturnPurchasesHeader);
 
-        TableTextView mtitle6Header = new TableTextView(context, TableTextView.TextHeaderType);
-        mtitle6Header.setText(getString(R.string.net_purchase_));
-        mRowHeader.addView(mtitle6Header);
+        TableTextView mNetPurchaseHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        mNetPurchaseHeader.setText(getString(R.string.net_purchase_));
+        mRowHeader.addView(mNetPurchaseHeader);
         // The title row must be added before any data row so that it is child 0, which
         // SetHeaderWidth and the paging arithmetic depend on.
         mTableLayout.addView(rowHeader, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT));
@@ -4474,40 +4472,40 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
         for (int i = 0; i < Size; i++) {
             // Reads the item at the local index; the list itself is not changed.
             MultipleObjectHeader multipleObjectHeader = multipleObjectHeaders.get(StartIndex);
-            TableRow rowHeader = new TableRow(this);
-            rowHeader.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
+            TableRow tableRow = new TableRow(this);
+            tableRow.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
                     TableRow.LayoutParams.MATCH_PARENT));
 
-            TableTextView title1Header = new TableTextView(context, TableTextView.TextDetailType);
+            TableTextView branchView = new TableTextView(context, TableTextView.TextDetailType);
             // First cell joins code and name with a dash, so code 7 and name Main show as "7 -
             // Main".
-            title1Header.setText(multipleObjectHeader.getCode() + " - " +
+            branchView.setText(multipleObjectHeader.getCode() + " - " +
                     multipleObjectHeader.getName());
-            rowHeader.addView(title1Header);
+            tableRow.addView(branchView);
 
-            TableTextView title2Header = new TableTextView(context, TableTextView.TextDetailType);
-            title2Header.setText(multipleObjectHeader.getValue());
-            rowHeader.addView(title2Header);
+            TableTextView purchasesView = new TableTextView(context, TableTextView.TextDetailType);
+            purchasesView.setText(multipleObjectHeader.getValue());
+            tableRow.addView(purchasesView);
 
-            TableTextView title3Header = new TableTextView(context, TableTextView.TextDetailType);
-            title3Header.setText(multipleObjectHeader.getLocalPurchasesValue());
-            rowHeader.addView(title3Header);
+            TableTextView localPurchasesView = new TableTextView(context, TableTextView.TextDetailType);
+            localPurchasesView.setText(multipleObjectHeader.getLocalPurchasesValue());
+            tableRow.addView(localPurchasesView);
 
-            TableTextView title5Header = new TableTextView(context, TableTextView.TextDetailType);
-            title5Header.setText(multipleObjectHeader.
+            TableTextView returnPurchasesView = new TableTextView(context, TableTextView.TextDetailType);
+            returnPurchasesView.setText(multipleObjectHeader.
                     getReturnValue());
-            rowHeader.addView(title5Header);
+            tableRow.addView(returnPurchasesView);
 
-            TableTextView title6Header = new TableTextView(context, TableTextView.TextDetailType);
-            title6Header.setText(multipleObjectHeader.getLocalReturnPurchasesValue());
-            rowHeader.addView(title6Header);
+            TableTextView localReturnPurchasesView = new TableTextView(context, TableTextView.TextDetailType);
+            localReturnPurchasesView.setText(multipleObjectHeader.getLocalReturnPurchasesValue());
+            tableRow.addView(localReturnPurchasesView);
 
-            TableTextView title8Header = new TableTextView(context, TableTextView.TextDetailType);
-            title8Header.setText(multipleObjectHeader.getNetPurchasesValue());
-            rowHeader.addView(title8Header);
+            TableTextView netPurchaseView = new TableTextView(context, TableTextView.TextDetailType);
+            netPurchaseView.setText(multipleObjectHeader.getNetPurchasesValue());
+            tableRow.addView(netPurchaseView);
 
             // Each row goes to the end of the table, so table child k+1 holds item k.
-            mTableLayout.addView(rowHeader, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT));
+            mTableLayout.addView(tableRow, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT));
             StartIndex++;
         }
     }
@@ -4521,72 +4519,72 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
         rowHeader.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
                 TableRow.LayoutParams.MATCH_PARENT));
 
-        TableTextView title1Header = new TableTextView(context, TableTextView.TextHeaderType);
-        title1Header.setText(getString(R.string.branch));
-        rowHeader.addView(title1Header);
+        TableTextView branchHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        branchHeader.setText(getString(R.string.branch));
+        rowHeader.addView(branchHeader);
 
-        TableTextView title2Header = new TableTextView(context, TableTextView.TextHeaderType);
-        title2Header.setText(getString(R.string.supplier));
-        rowHeader.addView(title2Header);
+        TableTextView supplierHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        supplierHeader.setText(getString(R.string.supplier));
+        rowHeader.addView(supplierHeader);
 
-        TableTextView title3Header = new TableTextView(context, TableTextView.TextHeaderType);
-        title3Header.setText(getString(R.string.account_no));
-        rowHeader.addView(title3Header);
+        TableTextView accountNoHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        accountNoHeader.setText(getString(R.string.account_no));
+        rowHeader.addView(accountNoHeader);
 
-        TableTextView title4Header = new TableTextView(context, TableTextView.TextHeaderType);
-        title4Header.setText(getString(R.string.currency));
-        rowHeader.addView(title4Header);
+        TableTextView currencyHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        currencyHeader.setText(getString(R.string.currency));
+        rowHeader.addView(currencyHeader);
 
-        TableTextView title5Header = new TableTextView(context, TableTextView.TextHeaderType);
-        title5Header.setText(getString(R.string.open_balance));
-        rowHeader.addView(title5Header);
+        TableTextView openBalanceHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        openBalanceHeader.setText(getString(R.string.open_balance));
+        rowHeader.addView(openBalanceHeader);
 
-        TableTextView title6Header = new TableTextView(context, TableTextView.TextHeaderType);
-        title6Header.setText(getString(R.string.debit));
-        rowHeader.addView(title6Header);
+        TableTextView debitHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        debitHeader.setText(getString(R.string.debit));
+        rowHeader.addView(debitHeader);
 
-        TableTextView title7Header = new TableTextView(context, TableTextView.TextHeaderType);
-        title7Header.setText(getString(R.string.credit));
-        rowHeader.addView(title7Header);
+        TableTextView creditHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        creditHeader.setText(getString(R.string.credit));
+        rowHeader.addView(creditHeader);
 
-        TableTextView title8Header = new TableTextView(context, TableTextView.TextHeaderType);
-        title8Header.setText(getString(R.string.balance));
-        rowHeader.addView(title8Header);
+        TableTextView balanceHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        balanceHeader.setText(getString(R.string.balance));
+        rowHeader.addView(balanceHeader);
 
 
         // Mirror titles for mRowHeader, in the same order as the table's title row so that
         // index-based size copying lines up.
-        TableTextView mtitle1Header = new TableTextView(context, TableTextView.TextHeaderType);
-        mtitle1Header.setText(getString(R.string.branch));
-        mRowHeader.addView(mtitle1Header);
+        TableTextView mBranchHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        mBranchHeader.setText(getString(R.string.branch));
+        mRowHeader.addView(mBranchHeader);
 
-        TableTextView mtitle2Header = new TableTextView(context, TableTextView.TextHeaderType);
-        mtitle2Header.setText(getString(R.string.supplier));
-        mRowHeader.addView(mtitle2Header);
+        TableTextView mSupplierHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        mSupplierHeader.setText(getString(R.string.supplier));
+        mRowHeader.addView(mSupplierHeader);
 
-        TableTextView mtitle3Header = new TableTextView(context, TableTextView.TextHeaderType);
-        mtitle3Header.setText(getString(R.string.account_no));
-        mRowHeader.addView(mtitle3Header);
+        TableTextView mAccountNoHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        mAccountNoHeader.setText(getString(R.string.account_no));
+        mRowHeader.addView(mAccountNoHeader);
 
-        TableTextView mtitle4Header = new TableTextView(context, TableTextView.TextHeaderType);
-        mtitle4Header.setText(getString(R.string.currency));
-        mRowHeader.addView(mtitle4Header);
+        TableTextView mCurrencyHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        mCurrencyHeader.setText(getString(R.string.currency));
+        mRowHeader.addView(mCurrencyHeader);
 
-        TableTextView mtitle5Header = new TableTextView(context, TableTextView.TextHeaderType);
-        mtitle5Header.setText(getString(R.string.open_balance));
-        mRowHeader.addView(mtitle5Header);
+        TableTextView mOpenBalanceHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        mOpenBalanceHeader.setText(getString(R.string.open_balance));
+        mRowHeader.addView(mOpenBalanceHeader);
 
-        TableTextView mtitle6Header = new TableTextView(context, TableTextView.TextHeaderType);
-        mtitle6Header.setText(getString(R.string.debit));
-        mRowHeader.addView(mtitle6Header);
+        TableTextView mDebitHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        mDebitHeader.setText(getString(R.string.debit));
+        mRowHeader.addView(mDebitHeader);
 
-        TableTextView mtitle7Header = new TableTextView(context, TableTextView.TextHeaderType);
-        mtitle7Header.setText(getString(R.string.credit));
-        mRowHeader.addView(mtitle7Header);
+        TableTextView mCreditHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        mCreditHeader.setText(getString(R.string.credit));
+        mRowHeader.addView(mCreditHeader);
 
-        TableTextView mtitle8Header = new TableTextView(context, TableTextView.TextHeaderType);
-        mtitle8Header.setText(getString(R.string.balance));
-        mRowHeader.addView(mtitle8Header);
+        TableTextView mBalanceHeader = new TableTextView(context, TableTextView.TextHeaderType);
+        mBalanceHeader.setText(getString(R.string.balance));
+        mRowHeader.addView(mBalanceHeader);
         mTableLayout.addView(rowHeader, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT));
 
         // Same PageSize cap as the first page of the net purchase report; an empty list leaves
@@ -4608,47 +4606,47 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
     private void AddVendorBalance(int StartIndex, int Size) {
         for (int i = 0; i < Size; i++) {
             MultipleObjectHeader multipleObjectHeader = multipleObjectHeaders.get(StartIndex);
-            TableRow rowHeader = new TableRow(this);
-            rowHeader.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
+            TableRow tableRow = new TableRow(this);
+            tableRow.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
                     TableRow.LayoutParams.MATCH_PARENT));
 
-            TableTextView title1Header = new TableTextView(context, TableTextView.TextDetailType);
+            TableTextView branchView = new TableTextView(context, TableTextView.TextDetailType);
             // Branch cell combines branch code and name, while the next cell combines the item's
             // own code and name.
-            title1Header.setText(multipleObjectHeader.getBranchCode() + " - " +
+            branchView.setText(multipleObjectHeader.getBranchCode() + " - " +
                     multipleObjectHeader.getBranchName());
-            rowHeader.addView(title1Header);
+            tableRow.addView(branchView);
 
-            TableTextView title2Header = new TableTextView(context, TableTextView.TextDetailType);
-            title2Header.setText(multipleObjectHeader.getCode() + " - " + multipleObjectHeader.getName());
-            rowHeader.addView(title2Header);
+            TableTextView supplierView = new TableTextView(context, TableTextView.TextDetailType);
+            supplierView.setText(multipleObjectHeader.getCode() + " - " + multipleObjectHeader.getName());
+            tableRow.addView(supplierView);
 
-            TableTextView title3Header = new TableTextView(context, TableTextView.TextDetailType);
-            title3Header.setText(multipleObjectHeader.getAccountNumber());
-            rowHeader.addView(title3Header);
+            TableTextView accountNoView = new TableTextView(context, TableTextView.TextDetailType);
+            accountNoView.setText(multipleObjectHeader.getAccountNumber());
+            tableRow.addView(accountNoView);
 
-            TableTextView title4Header = new TableTextView(context, TableTextView.TextDetailType);
-            title4Header.setText(multipleObjectHeader.getCurrencyCode());
-            rowHeader.addView(title4Header);
+            TableTextView currencyView = new TableTextView(context, TableTextView.TextDetailType);
+            currencyView.setText(multipleObjectHeader.getCurrencyCode());
+            tableRow.addView(currencyView);
 
-            TableTextView title5Header = new TableTextView(context, TableTextView.TextDetailType);
-            title5Header.setText(multipleObjectHeader.getTotalOpenBalance());
-            rowHeader.addView(title5Header);
+            TableTextView openBalanceView = new TableTextView(context, TableTextView.TextDetailType);
+            openBalanceView.setText(multipleObjectHeader.getTotalOpenBalance());
+            tableRow.addView(openBalanceView);
 
-            TableTextView title6Header = new TableTextView(context, TableTextView.TextDetailType);
-            title6Header.setText(multipleObjectHeader.getTotalDebitAmount());
-            rowHeader.addView(title6Header);
+            TableTextView debitView = new TableTextView(context, TableTextView.TextDetailType);
+            debitView.setText(multipleObjectHeader.getTotalDebitAmount());
+            tableRow.addView(debitView);
 
-            TableTextView title7Header = new TableTextView(context, TableTextView.TextDetailType);
-            title7Header.setText(multipleObjectHeader.
+            TableTextView creditView = new TableTextView(context, TableTextView.TextDetailType);
+            creditView.setText(multipleObjectHeader.
                     getTotalCreditAmount());
-            rowHeader.addView(title7Header);
+            tableRow.addView(creditView);
 
-            TableTextView title8Header = new TableTextView(context, TableTextView.TextDetailType);
-            title8Header.setText(multipleObjectHeader.getTotalNetAmount());
-            rowHeader.addView(title8Header);
+            TableTextView balanceView = new TableTextView(context, TableTextView.TextDetailType);
+            balanceView.setText(multipleObjectHeader.getTotalNetAmount());
+            tableRow.addView(balanceView);
 
-            mTableLayout.addView(rowHeader, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT));
+            mTableLayout.addView(tableRow, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT));
             // Advances only the local index; the StartIndex field is left as passed.
             StartIndex++;
         }
@@ -4661,11 +4659,10 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
      */
     private void SetScrollViewListner() {
         try {
-            ScrollView scrollView = mScrollView;
             // A ViewTreeObserver scroll listener fires for a scroll anywhere in the view tree, so
             // this body also runs during horizontal scrolling and must tolerate repeated calls at
             // the same position.
-            scrollView.getViewTreeObserver().addOnScrollChangedListener(new
+            mScrollView.getViewTreeObserver().addOnScrollChangedListener(new
                     ViewTreeObserver.OnScrollChangedListener() {
                         @Override
                         public void onScrollChanged() {
@@ -4710,91 +4707,91 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                                 // at insert time; an id with no case appends nothing.
                                 switch (RequestId) {
 
-                                    case 301001:
+                                    case ServerRequestManager.GET_VENDOR_BALANCE_REQUESTCODE:
                                         AddVendorBalance(StartIndex, Size);
                                         break;
-                                    case 301002:
+                                    case ServerRequestManager.GET_NET_PURCHASE_REQUESTCODE:
                                         AddNetPurchase(StartIndex, Size);
                                         break;
-                                    case 301003:
+                                    case ServerRequestManager.GET_MONTHLY_NET_PURCHASE_REQUESTCODE:
                                         AddMonthlyNetPurchase(StartIndex, Size);
                                         break;
-                                    case 301004:
+                                    case ServerRequestManager.GET_TOP_PURCHASE_ITEMS_REQUESTCODE:
                                         AddTopPurchasesItem(StartIndex, Size);
                                         break;
-                                    case 301005:
+                                    case ServerRequestManager.GET_TOP_VENDOR_PURCHASE_REQUESTCODE:
                                         AddTopVendorPurchase(StartIndex, Size);
                                         break;
-                                    case 301006:
+                                    case ServerRequestManager.GET_TOP_RETURN_PURCHASE_ITEMS_REQUESTCODE:
                                         AddTopReturnPurchaseItems(StartIndex, Size);
                                         break;
-                                    case 301007:
+                                    case ServerRequestManager.GET_TOP_VENDOR_RETURN_PURCHASE_REQUESTCODE:
                                         AddTopVendorReturnPurchase(StartIndex, Size);
                                         break;
-                                    case 401001:
+                                    case ServerRequestManager.GET_ITEMS_BALANCE_STOCK_REQUESTCODE:
                                         AddItemsBalanceStock(StartIndex, Size);
                                         break;
-                                    case 401003:
+                                    case ServerRequestManager.GET_MONTHLY_NET_INCOME_REQUESTCODE:
                                         AddMonthlyNetIncome(StartIndex, Size);
                                         break;
-                                    case 401002:
+                                    case ServerRequestManager.GET_NET_INCOME_REQUESTCODE:
                                         AddNetIncome(StartIndex, Size);
                                         break;
-                                    case 401004:
+                                    case ServerRequestManager.GET_TOP_INCOME_ITEM_REQUESTCODE:
                                         AddTopIncom(StartIndex, Size);
                                         break;
-                                    case 401005:
+                                    case ServerRequestManager.GET_TOP_VENDOR_INCOME_ITEM_REQUESTCODE:
                                         AddTopVendorIncomeItem(StartIndex, Size);
                                         break;
-                                    case 401006:
+                                    case ServerRequestManager.GET_TOP_RETURN_INCOME_ITEM_REQUESTCODE:
                                         AddTopReturnIncomeItem(StartIndex, Size);
                                         break;
-                                    case 401007:
+                                    case ServerRequestManager.GET_TOP_VEBDOR_RETURN_INCOME_ITEM_REQUESTCODE:
                                         AddTopVendorReturnIncomeItem(StartIndex, Size);
                                         break;
-                                    case 101001:
+                                    case ServerRequestManager.GET_CASH_BANK_BALANCES_REQUESTCODE:
                                         AddCashBankBalance(StartIndex, Size);
                                         break;
-                                    case 201001:
+                                    case ServerRequestManager.GET_CUSTOMER_BALANCE_REQUESTCODE:
                                         AddCustomerBalance(StartIndex, Size);
                                         break;
-                                    case 201003:
+                                    case ServerRequestManager.GET_DETAILED_CUSTOMER_TRANSACTION_REPORT_REQUESTCODE:
                                         AddCustomerBalanceDetails(StartIndex, Size);
                                         break;
-                                    case 201004:
+                                    case ServerRequestManager.GET_DETAILED_CUSTOMER_QUNT_RETURNS_SALES_REPORT_REQUESTCODE:
                                         AddCustomerQuantItemSalesTransReprot(StartIndex, Size);
                                         break;
-                                    case 201005:
+                                    case ServerRequestManager.GET_DETAILED_CUSTOMER_SALES_REPORT_REQUESTCODE:
                                         AddDetailedCustomerSales(StartIndex, Size);
                                         break;
-                                    case 201006:
+                                    case ServerRequestManager.GET_DETAILED_CUSTOMER_RETURNS_REPORT_REQUESTCODE:
                                         AddDetailedCustomerReturnsSalesReprot(StartIndex, Size);
                                         break;
-                                    case 201007:
+                                    case ServerRequestManager.GET_CUSTOMER_DEBIT_TRANSACTION_REPORT_REQUESTCODE:
                                         AddCustomerDebitBalanceDetailsReprot(StartIndex, Size);
                                         break;
-                                    case 201008:
+                                    case ServerRequestManager.GET_CUSTOMER_CREDIT_TRANSACTION_REPORT_REQUESTCODE:
                                         AddCustomerCreditBalanceDetailsReprot(StartIndex, Size);
                                         break;
                                     // Both ids share one row builder.
-                                    case 201009:
-                                    case 201010:
+                                    case ServerRequestManager.GET_CUSTOMER_MONTHLY_SALES_REPORT_REQUESTCODE:
+                                    case ServerRequestManager.GET_CUSTOMER_MONTHLY_RETURNS_REPORT_REQUESTCODE:
                                         AddCustomerMonthlyDetailsReprot(StartIndex, Size);
                                         break;
-                                    case 201011:
+                                    case ServerRequestManager.GET_TOTAL_SALES_QUANTITY_REPORT_REQUESTCODE:
                                         AddTotalSalesQuantityReprot(StartIndex, Size);
                                         break;
-                                    case 201002:
+                                    case ServerRequestManager.GET_STATISTICAL_CUSTOMER_TRANSACTION_REPORT_REQUESTCODE:
                                         AddTotalStatisticalCustomerReprot(StartIndex, Size);
                                         break;
-                                    case 102001:
+                                    case ServerRequestManager.GET_MONTHLY_NET_PROFIT_REPORT_REQUESTCODE:
                                         AddMonthlyNetProfit(StartIndex, Size);
                                         break;
-                                    case 101004:
+                                    case ServerRequestManager.GET_OPENING_BALANCE_TRANSACTION_IN_LOCAL_CURRENCY_REQUESTCODE:
                                         AddOpeningBalanceAndTransaction(StartIndex, Size);
                                         break;
 
-                                    case 101005:
+                                    case ServerRequestManager.GET_TOTAL_TRANSACTION_BALANCE_IN_LOCAL_CURRENCY_REQUESTCODE:
                                         AddOTotalTransactionInLocalCurrency(StartIndex, Size);
                                         break;
 
@@ -4811,8 +4808,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                     ViewTreeObserver.OnScrollChangedListener() {
                         @Override
                         public void onScrollChanged() {
-                            int scrollX = BodyHorizontalScroll.getScrollX();
-                            HeaderHorizontalScroll.setScrollX(scrollX);
+                            HeaderHorizontalScroll.setScrollX(BodyHorizontalScroll.getScrollX());
                         }
                     });
 
@@ -4895,12 +4891,12 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
      * response to one report builder based on the request code.
      */
     @Subscribe
-    public void getResponse(TableReportActivityEvent requestObject) {
+    public void getResponse(TableReportActivityEvent event) {
 
         // Both the payload and the code come from the same event, so a response is always matched
         // to the request that produced it.
-        ResponseObject responseObject = requestObject.getResponseObject();
-        int RequestCode = requestObject.getRequestCode();
+        ResponseObject responseObject = event.getResponseObject();
+        int RequestCode = event.getRequestCode();
 
         // Codes are grouped by their first digit in the case labels, but only the exact value
         // matters here. A code with no case skips every branch and still reaches the width and
@@ -4910,7 +4906,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
 
             // Every case starts by hiding the progress bar, so the spinner stops even when the
             // response turns out to be an error.
-            case 101001:
+            case ServerRequestManager.GET_CASH_BANK_BALANCES_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //CashBankBalance
 
@@ -4929,7 +4925,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                     // On failure the table is not cleared, so whatever was drawn before stays
                     // under the error label. The code is read again from the event, which gives
                     // the same value as RequestCode.
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -4937,7 +4933,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
 
             // This case differs from all the others: the response is read through
             // getSingleObjectHeader, and the list field is left untouched.
-            case 101002:
+            case ServerRequestManager.GET_RECEIPTS_PAYMENTS_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //ReceiptsAndPayments
 
@@ -4953,7 +4949,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertReceiptsPayments();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -4961,7 +4957,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
 
             // Like 101001, but the list goes to the monthly receipts and payments builder; the
             // same clear, guard, store and build order applies.
-            case 101003:
+            case ServerRequestManager.GET_MONTHLY_RECEIPTS_PAYMENT_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //MonthlyReceiptsPayments
 
@@ -4972,13 +4968,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertMonthlyReceiptsPayments();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 101004:
+            case ServerRequestManager.GET_OPENING_BALANCE_TRANSACTION_IN_LOCAL_CURRENCY_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //OpeningBalanceAndTransaction
 
@@ -4989,13 +4985,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertOpeningBalanceAndTransaction();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 101005:
+            case ServerRequestManager.GET_TOTAL_TRANSACTION_BALANCE_IN_LOCAL_CURRENCY_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //TotalTransactionInLocalCurrency
 
@@ -5006,7 +5002,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertTotalTransactionInLocalCurrency();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -5014,7 +5010,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
 
             // The 2xxxxx codes follow the same pattern as the 1xxxxx group; only the builder
             // called differs.
-            case 201001:
+            case ServerRequestManager.GET_CUSTOMER_BALANCE_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //CustomerBalance
 
@@ -5025,13 +5021,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertCustomerBalance();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 201002:
+            case ServerRequestManager.GET_STATISTICAL_CUSTOMER_TRANSACTION_REPORT_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //TotalStatisticalCustomerReprot
 
@@ -5042,13 +5038,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertTotalStatisticalCustomerReprot();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 201003:
+            case ServerRequestManager.GET_DETAILED_CUSTOMER_TRANSACTION_REPORT_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //CustomerBalanceDetails
 
@@ -5059,13 +5055,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertCustomerBalanceDetails();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 201004:
+            case ServerRequestManager.GET_DETAILED_CUSTOMER_QUNT_RETURNS_SALES_REPORT_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //CustomerQuantItemSalesTransReprot
 
@@ -5076,13 +5072,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertCustomerQuantItemSalesTransReprot();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 201005:
+            case ServerRequestManager.GET_DETAILED_CUSTOMER_SALES_REPORT_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //DetailedCustomerSalesReprot
 
@@ -5093,13 +5089,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertDetailedCustomerSalesReprot();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 201006:
+            case ServerRequestManager.GET_DETAILED_CUSTOMER_RETURNS_REPORT_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //DetailedCustomerReturnsSalesReprot
 
@@ -5110,13 +5106,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertDetailedCustomerReturnsSalesReprot();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 201007:
+            case ServerRequestManager.GET_CUSTOMER_DEBIT_TRANSACTION_REPORT_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //CustomerDebitBalanceDetailsReprot
 
@@ -5127,13 +5123,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertCustomerDebitBalanceDetailsReprot();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 201008:
+            case ServerRequestManager.GET_CUSTOMER_CREDIT_TRANSACTION_REPORT_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //CustomerCreditBalanceDetailsReprot
 
@@ -5144,7 +5140,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertCustomerCreditBalanceDetailsReprot();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -5152,8 +5148,8 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
 
             // Two request codes share one branch and therefore one builder, so both responses are
             // drawn the same way from the same list field.
-            case 201009:
-            case 201010:
+            case ServerRequestManager.GET_CUSTOMER_MONTHLY_SALES_REPORT_REQUESTCODE:
+            case ServerRequestManager.GET_CUSTOMER_MONTHLY_RETURNS_REPORT_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //CustomerMonthlyDetailsReprot
 
@@ -5164,14 +5160,14 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertCustomerMonthlyDetailsReprot();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
             // Same flow again: the table is cleared on success, the list is stored, and the
             // builder is called with no arguments.
-            case 201011:
+            case ServerRequestManager.GET_TOTAL_SALES_QUANTITY_REPORT_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //TotalSalesQuantityReprot
 
@@ -5182,7 +5178,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertTotalSalesQuantityReprot();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -5190,7 +5186,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
 
             // This 102001 case sits among the 2xxxxx and 4xxxxx cases; switch order has no effect
             // on matching, so it behaves the same wherever it is placed.
-            case 102001:
+            case ServerRequestManager.GET_MONTHLY_NET_PROFIT_REPORT_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //MonthlyNetProfit
 
@@ -5201,14 +5197,14 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertMonthlyNetProfit();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
             // The 4xxxxx group starts here and keeps the identical success and failure handling.
-            case 401001:
+            case ServerRequestManager.GET_ITEMS_BALANCE_STOCK_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //ItemsBalanceStock
 
@@ -5219,13 +5215,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertItemsBalanceStock();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 401002:
+            case ServerRequestManager.GET_NET_INCOME_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //NetIncome
 
@@ -5236,13 +5232,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertNetIncome();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 401003:
+            case ServerRequestManager.GET_MONTHLY_NET_INCOME_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //MonthlyNetIncome
 
@@ -5253,13 +5249,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertMonthlyNetIncome();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 401004:
+            case ServerRequestManager.GET_TOP_INCOME_ITEM_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //TopIncome
 
@@ -5270,13 +5266,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertTopIncome();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 401005:
+            case ServerRequestManager.GET_TOP_VENDOR_INCOME_ITEM_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //TopVendorIncomeItem
 
@@ -5287,13 +5283,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertTopVendorIncomeItem();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 401006:
+            case ServerRequestManager.GET_TOP_RETURN_INCOME_ITEM_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //TopReturnIncomeItem
 
@@ -5304,13 +5300,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertTopReturnIncomeItem();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 401007:
+            case ServerRequestManager.GET_TOP_VEBDOR_RETURN_INCOME_ITEM_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //TopVendorReturnIncomeItem
 
@@ -5321,7 +5317,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertTopVendorReturnIncomeItem();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -5329,7 +5325,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
 
             // The 3xxxxx cases come after the 4xxxxx ones in the source, which again makes no
             // difference to how a code is matched.
-            case 301001:
+            case ServerRequestManager.GET_VENDOR_BALANCE_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //VendorBalanceData
 
@@ -5340,13 +5336,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertVendorBalanceData();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 301002:
+            case ServerRequestManager.GET_NET_PURCHASE_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //NetPurchaseData
 
@@ -5357,13 +5353,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertNetPurchaseData();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 301003:
+            case ServerRequestManager.GET_MONTHLY_NET_PURCHASE_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //MonthlyNetPurchaseData
 
@@ -5374,13 +5370,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertMonthlyNetPurchaseData();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 301004:
+            case ServerRequestManager.GET_TOP_PURCHASE_ITEMS_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //TopPurchasesItem
 
@@ -5391,13 +5387,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertTopPurchasesItem();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 301005:
+            case ServerRequestManager.GET_TOP_VENDOR_PURCHASE_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //TopVendorPurchase
 
@@ -5408,13 +5404,13 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertTopVendorPurchase();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
 
 
-            case 301006:
+            case ServerRequestManager.GET_TOP_RETURN_PURCHASE_ITEMS_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //TopReturnPurchase
 
@@ -5427,7 +5423,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertTopReturnPurchaseItems();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -5435,7 +5431,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
 
             // Last listed code; any other value falls out of the switch with no change to the
             // progress bar, table or error label.
-            case 301007:
+            case ServerRequestManager.GET_TOP_VENDOR_RETURN_PURCHASE_REQUESTCODE:
                 progressBar.setVisibility(View.GONE);
                 //TopVendorReturnPurchase
 
@@ -5446,7 +5442,7 @@ public class TableReportsActivity extends BaseActivity implements DatePickerDial
                         InsertTopVendorReturnPurchase();
                     }
                 } else {
-                    ErrorMsg.setText(getErrorMessage(responseObject, requestObject.getRequestCode(), context));
+                    ErrorMsg.setText(getErrorMessage(responseObject, event.getRequestCode(), context));
                     ErrorMsg.setVisibility(View.VISIBLE);
                 }
                 break;
