@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FavoriteActivityTest {
 
     @Test
-    public void j7_checkingAddsUncheckingRemovesAndDrawerFollows() {
+    public void checkingAddsUncheckingRemovesAndDrawerFollows() {
         Realm realm = DatabaseHelper.OpenConnection();
         realm.beginTransaction();
         realm.delete(FavoriteNodes.class);

@@ -98,7 +98,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j5_topNodesInMenuAndTheirChildrenAsPages() throws Exception {
+    public void topNodesInMenuAndTheirChildrenAsPages() throws Exception {
         MainActivity main = AppTestSupport.login();
         List<FloatingActionButton> fabs = topButtons(main);
         assertEquals(4, fabs.size());
@@ -123,7 +123,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j6_listedNodesAndDrawerFavouritesOpenTheirScreens() {
+    public void listedNodesAndDrawerFavouritesOpenTheirScreens() {
         MainActivity main = AppTestSupport.login();
         topButtons(main).get(1).performClick();
         row(page(main, 0), 0).performClick();
@@ -143,7 +143,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j8_signOutAsksThenClearsDataAndOpensLogin() {
+    public void signOutAsksThenClearsDataAndOpensLogin() {
         MainActivity main = AppTestSupport.login();
         DatabaseHelper.AddRemoveToFavorite(realm, realm.where(NodeRealm.class).equalTo("NodeId", 101001).findFirst(), true);
         shadowOf(main).clickMenuItem(R.id.signout);
@@ -160,7 +160,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j9_changeLanguageSavesItAndRestartsInIt() {
+    public void changeLanguageSavesItAndRestartsInIt() {
         MainActivity main = AppTestSupport.login();
         assertEquals(R.drawable.english_slider, shadowOf(main.ivAppBarImage.getDrawable()).getCreatedFromResId());
         shadowOf(main).clickMenuItem(R.id.action_change_langauge);
@@ -181,7 +181,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j10_backTwiceWithinTwoSecondsLeaves() {
+    public void backTwiceWithinTwoSecondsLeaves() {
         MainActivity main = AppTestSupport.login();
         main.onBackPressed();
         assertEquals(main.getString(R.string.press_back_again_to_exit), ShadowToast.getTextOfLatestToast());
@@ -192,7 +192,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j10_backTwiceInDemoAlsoReturnsToLogin() {
+    public void backTwiceInDemoAlsoReturnsToLogin() {
         AppTestSupport.useStandIn();
         AppTestSupport.useDemoStandIn();
         Activity login = AppTestSupport.startToLogin();
